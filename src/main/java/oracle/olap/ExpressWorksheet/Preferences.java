@@ -5,6 +5,8 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -373,10 +375,9 @@ public class Preferences extends Parameters {
 	}
 
 	/**
-	 * @return Returns an instance of itself which is derived from the Parameters
-	 *         class
+	 * @return the location of the default properties file
 	 */
-	public static Preferences getInstance() {
+	private static String getDefaultPropertyFileName() {
 		Properties sysProps = System.getProperties();
 
 		String oracleHome = (String) sysProps.getProperty ("ORACLE_HOME") ;
@@ -394,7 +395,15 @@ public class Preferences extends Parameters {
 			WksDebug.println ("Preferences.java:getInstance() - Either - ORACLE_HOME Variable Not Set OR ORACLE_HOME/olap directory does not exist", true) ;
 		}
 		WksDebug.println ("Preferences.java:getInstance() - Property File Name = " + propFileName, true) ; 
-		
+		return propFileName;
+	}
+
+	/**
+	 * @return Returns an instance of itself which is derived from the Parameters
+	 *         class
+	 */
+	public static Preferences getInstance() {
+		String propFileName = getDefaultPropertyFileName();
 		boolean checkPropFile = checkPropertiesFile(propFileName);
 
 		// The user file check runs on every call, even once the instance exists, and a failed
@@ -666,7 +675,26 @@ public class Preferences extends Parameters {
 		}
 	}
 	
+	/**
+	 * Refreshes the help entries of the user's properties file from the default file. A first
+	 * start has no user file yet; getInstance copies the whole default file then.
+	 */
 	public static void updateFiles(){
+		File userFile = getPropertyLocation();
+		if (userFile == null || !userFile.exists()) {
+			return;
+		}
+		try {
+			BufferedReader defaults = new BufferedReader(new FileReader(getDefaultPropertyFileName()));
+			Hashtable hNew = fileToHash(defaults);
+			defaults.close();
+			BufferedReader existing = new BufferedReader(new FileReader(userFile));
+			Hashtable hOld = fileToHash(existing);
+			existing.close();
+			hashToFile(compareTables(hOld, hNew), new BufferedWriter(new FileWriter(userFile)));
+		} catch (IOException ioE) {
+			WksDebug.println("Preferences.java:updateFiles() - " + ioE, true);
+		}
 	}
 
 	/*

@@ -100,6 +100,18 @@ public class WKSMgr extends BaseMgr
 		} catch(Exception e){}
 	}
 
+	/**
+	 * Starts the worksheet on its own. Optional arguments as for setDatabaseInfo.
+	 */
+	public static void main( String[] args )
+	{
+		Preferences.updateFiles();
+		WKSMgr mgr = new WKSMgr();
+		mgr.setDatabaseInfo( args );
+		mgr.init();
+		mgr.start();
+	}
+
 	public void start()
 	{
 		super.start();
