@@ -34,6 +34,5 @@ public class PushButton extends AbstractButton
   public void setDefault(boolean isDefault)
   {
     getButton().getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW).put(ENTER, isDefault ? "ewtDefault" : null);
-    getButton().setFont(getButton().getFont().deriveFont(isDefault ? java.awt.Font.BOLD : java.awt.Font.PLAIN));
   }
 }

@@ -3,8 +3,13 @@ package oracle.ewt.lwAWT;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
 
+import javax.swing.AbstractAction;
+import javax.swing.InputMap;
 import javax.swing.JLabel;
+import javax.swing.KeyStroke;
 
 /**
  * A text label. setLabel takes '&' before the mnemonic letter; Alt and that letter then focus the
@@ -13,11 +18,20 @@ import javax.swing.JLabel;
 public class LWLabel extends LWComponent
 {
   private JLabel _label = new JLabel();
+  private Component _labelFor;
 
   public LWLabel()
   {
     setLayout(new BorderLayout());
     add(_label, BorderLayout.CENTER);
+    getActionMap().put("ewtFocus", new AbstractAction()
+      {
+        public void actionPerformed(ActionEvent e)
+        {
+          if (_labelFor != null && _labelFor.isEnabled())
+            _labelFor.requestFocus();
+        }
+      });
   }
 
   public LWLabel(String text)
@@ -34,12 +48,15 @@ public class LWLabel extends LWComponent
   public void setLabel(String label)
   {
     _label.setText(stripMnemonic(label));
-    _label.setDisplayedMnemonic(mnemonicKey(label));
     _label.setDisplayedMnemonicIndex(mnemonicIndex(label));
+    InputMap keys = getInputMap(WHEN_IN_FOCUSED_WINDOW);
+    keys.clear();
+    if (mnemonicKey(label) != 0)
+      keys.put(KeyStroke.getKeyStroke(mnemonicKey(label), InputEvent.ALT_DOWN_MASK), "ewtFocus");
   }
 
   public void setLabelFor(Component c)
   {
-    _label.setLabelFor(c);
+    _labelFor = c;
   }
 }

@@ -36,7 +36,7 @@ public class PrinterUtils
   {
     JTextComponent text = (c instanceof LWTextComponent) ? ((LWTextComponent) c).getTextComponent()
                          : (c instanceof JTextComponent) ? (JTextComponent) c : null;
-    String[] lines = (text == null) ? null : text.getText().replace("\t", "    ").split("\n", -1);
+    String[] lines = (text == null) ? null : text.getText().replace("\t", "    ").split("\n");
     Font font = (text == null) ? c.getFont() : text.getFont();
     Dimension page = job.getPageDimension();
     Map<Object, Object> data = new HashMap<Object, Object>();

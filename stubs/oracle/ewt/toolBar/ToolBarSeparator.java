@@ -15,6 +15,17 @@ public class ToolBarSeparator extends JToolBar.Separator
     _line = line;
   }
 
+  public java.awt.Dimension getMaximumSize()
+  {
+    // stretches across the tool bar, so the line does too
+    java.awt.Dimension d = getPreferredSize();
+    if (getOrientation() == HORIZONTAL)
+      d.width = Short.MAX_VALUE;
+    else
+      d.height = Short.MAX_VALUE;
+    return d;
+  }
+
   protected void paintComponent(java.awt.Graphics g)
   {
     if (_line)
