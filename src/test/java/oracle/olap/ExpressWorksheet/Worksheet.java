@@ -261,6 +261,19 @@ class Worksheet
       return msg;
    }
 
+   /** Closes every window, so that the next test of the class starts with none. */
+   static void closeAll()
+   {
+      edt(new Runnable()
+      {
+         public void run()
+         {
+            for (Window w : Window.getWindows())
+               w.dispose();
+         }
+      });
+   }
+
    // ---- threads
 
    static void edt(Runnable r)
