@@ -2,7 +2,6 @@ package oracle.olap.ExpressWorksheet;
 
 import static org.junit.Assert.*;
 
-import java.awt.Frame;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -43,9 +42,9 @@ public class CommandLogTest
 
       open(w);
       Worksheet.click(log, "Help");
-      Frame help = Worksheet.window(Frame.class);
-      Worksheet.waitFor(() -> !help.getTitle().startsWith("Oracle OLAP Worksheet -"));
-      assertEquals("Oracle OLAP Worksheet", help.getTitle());
+      javax.swing.JFrame help = Worksheet.window(javax.swing.JFrame.class);
+      Worksheet.waitFor(() -> "The Command Log".equals(((javax.swing.JList)Worksheet.find(help, javax.swing.JList.class, null)).getSelectedValue()));
+      assertEquals("OLAP Worksheet Help", help.getTitle());
       Worksheet.click(log, "Clear");
       Worksheet.waitFor(() -> log.getLineCount() == 0);
       Worksheet.click(log, "Cancel");

@@ -29,23 +29,23 @@ public class HelpTest
       ToolBarButton helpButton = (ToolBarButton)Worksheet.find(w.mgr, ToolBarButton.class, null).getParent().getComponent(9);
       assertEquals("OLAP DML Help", helpButton.getToolTipText());
       Worksheet.later(helpButton::doClick);
-      JFrame language = book("SPL Help", "OLAP DML Commands");
+      JFrame language = book("OLAP DML Help", "OLAP DML Commands");
       Worksheet.edt(() -> language.setVisible(false));
       w.menu("Help", "Olap DML Language Help");
       Worksheet.waitFor(language::isShowing);
 
       w.menu("Help", "Olap Worksheet Help");
-      book("Oracle OLAP Worksheet", "The Worksheet");
+      book("OLAP Worksheet Help", "The Worksheet");
 
       w.menu("File", "Connect...");
       DatabaseAuthDialog login = Worksheet.window(DatabaseAuthDialog.class);
       Worksheet.click(login, "Help");
-      book("Oracle OLAP Worksheet", "Connecting to the Database");
+      book("OLAP Worksheet Help", "Connecting to the Database");
       Worksheet.click(login, "Cancel");
 
       w.menu("Help", "About");
       String about = Worksheet.answer("OK");
-      assertTrue(about, about.startsWith("Oracle OLAP Worksheet - 9.2.0.1.0\n\nCopyright (C) 1998, 2002"));
+      assertTrue(about, about.startsWith(Global.getMessage("00004") + "\n\nCopyright (C) 1998, 2002"));
       assertTrue(about, about.contains("Built on 10-JAN-2002"));
       assertTrue(about, about.contains("Java Version: " + System.getProperty("java.version")));
       assertTrue(about, about.contains("OS Name: " + System.getProperty("os.name")));
