@@ -73,6 +73,7 @@ class WksReplace extends BufferedDialog {
 	 * a search succeeds.
 	 */
 	private Position p1, p2;
+	private int matchCol;
 	
 	/**
 	 * Constructor - Passes in the editor that the replace
@@ -160,7 +161,7 @@ class WksReplace extends BufferedDialog {
 		btnPanel.add(btnReplace, new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				// Replaces only the last match and does not move on to the next one.
-				editor.replaceRange(textReplace.getText(), p1, p2 );
+				replaceMatch(textReplace.getText());
 			}
 		});
 
@@ -172,7 +173,7 @@ class WksReplace extends BufferedDialog {
 				// Replace All resumes from the current position, not from the top. It stops when
 				// searchAgain finds nothing more, then resets the position to 0,0.
 				while (searchAgain() == true) {
-					editor.replaceRange(textReplace.getText(), p1, p2);
+					replaceMatch(textReplace.getText());
 				}
 				searchStr = "";
 				currRow = 0;
@@ -184,8 +185,8 @@ class WksReplace extends BufferedDialog {
 		btnUndo.setLabel("Undo");
 		btnPanel.add(btnUndo, new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				// Writes the search text back over the p1 to p2 range of the last match.
-				editor.replaceRange( textSearch.getText(), p1, p2);
+				// Writes the search text back over the last match.
+				replaceMatch(textSearch.getText());
 			}
 		});
 		btnCancel = new LWButtonWithAccelerator("Cancel", KeyEvent.VK_ESCAPE);
@@ -214,6 +215,14 @@ class WksReplace extends BufferedDialog {
 		pack();
 
 	 }
+
+	// Puts the text over the last match, which then ends after it: Undo and the next search go on
+	// from there.
+	private void replaceMatch(String text) {
+		editor.replaceRange(text, p1, p2);
+		currCol = matchCol + text.length();
+		p2 = editor.getPosition(currCol, currRow);
+	}
 
 	// Get the string for if the search should 
 	// ignore the case
@@ -253,6 +262,7 @@ class WksReplace extends BufferedDialog {
 				p2 = editor.getPosition(col+searchStr.length(), i);
 				
 				editor.select(p1, p2);
+				matchCol = col;
 				// The next match in the same row starts after this one. For example, "abc" found
 				// at column 4 gives currCol 7.
 				currCol = col+searchStr.length();
@@ -283,6 +293,7 @@ class WksReplace extends BufferedDialog {
 				p1 = editor.getPosition(col, i);
 				p2 = editor.getPosition(col+searchStr.length(), i);
 				editor.select(p1, p2);
+				matchCol = col;
 				// Record the resume point so that the following searchAgain continues after this
 				// match.
 				currRow = i;
