@@ -204,8 +204,9 @@ import oracle.olap.express.AdminCommon.IButton;
 
       if ( e.getSource() == _cancelButton )
       {
-        // Cancel closes with isAuthenticated() false.
+        // Cancel closes with isAuthenticated() false and no connection, even after an earlier one.
         _bAuthenticated = false;
+        _jdbcconn = null;
         dispose();
       }
 
@@ -563,7 +564,8 @@ import oracle.olap.express.AdminCommon.IButton;
     public void windowClosing 		( WindowEvent e )
                                                    {
                                                       // Closing from the title bar disposes without
-                                                      // touching _bAuthenticated.
+                                                      // touching _bAuthenticated, and leaves no connection.
+                                                      _jdbcconn = null;
                                                       e.getWindow().dispose();
                                                   } // end windowClosing
     public void windowDeactivated 	( WindowEvent e ) { }
