@@ -54,7 +54,7 @@ public class EditSubMenu extends LWMenu
             EditSubMenu.this.editor.selectAll();
          }
       });
-      ((LWPopupMenu)getSubMenu()).add(new LWMenuSeparator());
+      getSubMenu().add(new LWMenuSeparator());
       addItem("000082", new ActionListener()
       {
          public void actionPerformed(ActionEvent e)
@@ -75,7 +75,7 @@ public class EditSubMenu extends LWMenu
    {
       LWMenuItem item = new LWMenuItem(Global.getMessage(msgId));
       item.addActionListener(listener);
-      ((LWPopupMenu)getSubMenu()).add(item);
+      getSubMenu().add(item);
    }
 
    private WksReplace getReplace()

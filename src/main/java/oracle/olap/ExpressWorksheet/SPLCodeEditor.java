@@ -36,7 +36,7 @@ public class SPLCodeEditor extends CodeEditor
    {
       if (manager.getConnection() != null && manager.isLanguageSPL())
       {
-         SPLLanguage language = SPLLanguage.getInstance(manager.getConnection(), manager);
+         SPLLanguage language = manager.getLanguage();
          if (manager.isLanguageSPL())
             setLanguage(language);
       }

@@ -16,6 +16,7 @@ public class XCAEditManager
    private boolean colorCoding;
    private boolean displayToolTips;
    private boolean languageIsSPL = true;
+   private SPLLanguage language = null;
    private WorksheetHelpManager helpManager = new WorksheetHelpManager();
    private Vector editors = new Vector();
    private Vector editWindows = new Vector();
@@ -56,6 +57,17 @@ public class XCAEditManager
    {
       this.connection = connection;
       languageIsSPL = true;
+      language = null;
+   }
+
+   /**
+    * The reserved words of the connection's server, read once for all editors.
+    */
+   SPLLanguage getLanguage()
+   {
+      if (language == null)
+         language = SPLLanguage.getInstance(connection, this);
+      return language;
    }
 
    public boolean getColorCoding()
