@@ -21,7 +21,7 @@ class DbmsAw
     "DEFINE CONSIDER PROGRAM AGGMAP MODEL VARIABLE INTEGER DECIMAL TEXT END UPDATE COMMIT SHOW OBJ RESERVED NA";
   private static final String KINDS = " PROGRAM AGGMAP MODEL ";
   private static final Pattern TOKEN =
-    Pattern.compile("\\s*(\\d+(?:\\.\\d*)?|\\.\\d+|'(?:[^']|'')*'|[A-Za-z_][A-Za-z0-9_.$]*|[-+*/()=])");
+    Pattern.compile("\\s*(\\d+(?:\\.\\d*)?|\\.\\d+|'[^']*+(?:''[^']*+)*+'|[A-Za-z_][A-Za-z0-9_.$]*|[-+*/()=])");
 
   /** An object of the store: its type, a variable's data type and value (null is NA), a definition's lines. */
   private static class AwObject
