@@ -84,6 +84,8 @@ public class Help implements HelpProvider
     */
    public void showTopic(Book book, String topicID)
    {
+      if (book == null)
+         return;
       BookWindow w = (BookWindow) windows.get(book);
       if (w == null)
       {

@@ -127,7 +127,7 @@ import oracle.ewt.util.WindowUtils;
          return;
 
       // get the component to check
-      boolean selText = (lstLog.getSelectedItem() != null);
+      boolean selText = (getSelectedCount() != 0);
       // are we connected to a database ?
       if (_connection != null)
          selText &= _connection.isConnected();

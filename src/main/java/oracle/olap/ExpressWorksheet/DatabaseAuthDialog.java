@@ -61,8 +61,8 @@ import oracle.olap.express.AdminCommon.IButton;
   private String _connection;
   private boolean _bAuthenticated;
   /**
-   * Set to _AUTHENTICATING before each OK attempt and to _AUTHENTICATION_FAILED when an attempt
-   * throws.
+   * Set to _AUTHENTICATING before each OK attempt, to _AUTHENTICATED when an attempt connects and to
+   * _AUTHENTICATION_FAILED when it throws.
    */
   private int _authenticated;
   private Cursor _currentCursor;
@@ -118,6 +118,7 @@ import oracle.olap.express.AdminCommon.IButton;
     // No createUI here, so the form fields stay null. doAuthenticate reads only the fields set
     // above in this mode.
     doAuthenticate();
+    _bAuthenticated = (_authenticated == _AUTHENTICATED);
   }
 
   public void actionPerformed(ActionEvent e)
@@ -369,8 +370,8 @@ import oracle.olap.express.AdminCommon.IButton;
   }
 
   /**
-   * Never throws. On failure it sets _authenticated and _sqlException; on success it sets
-   * _jdbcconn.
+   * Never throws. On failure it sets _authenticated and _sqlException and shows the error (for
+   * the no-UI mode, only an SQL error); on success it sets _jdbcconn and _authenticated.
    */
   private void doAuthenticate()
   {
@@ -441,6 +442,7 @@ import oracle.olap.express.AdminCommon.IButton;
         info.put("internal_logon",  _dbrole.toLowerCase());
 
         _jdbcconn = DriverManager.getConnection( _dbConnection, info );
+        _authenticated = _AUTHENTICATED;
 
         WksDebug.println( this, "doAuthenticate(): Authenticated.");
 
@@ -464,6 +466,9 @@ import oracle.olap.express.AdminCommon.IButton;
     {
        WksDebug.println( this, "doAuthenticate(): " + ex.toString());
        _authenticated = _AUTHENTICATION_FAILED;
+       // the dialog's user sees it; the start without a session makes a no-UI attempt with none
+       if (!launchedFromOEM)
+          Box.Info(Global.getMessage("000050", ex.toString()));
        _sqlException = ex;
      }
 
@@ -472,6 +477,8 @@ import oracle.olap.express.AdminCommon.IButton;
     {
        WksDebug.println( this, "doAuthenticate(): Throwable " + et.toString());
        _authenticated = _AUTHENTICATION_FAILED;
+       if (!launchedFromOEM)
+          Box.Info(Global.getMessage("000050", et.toString()));
        _sqlException = et;
      }
 
@@ -527,7 +534,7 @@ import oracle.olap.express.AdminCommon.IButton;
 
 
   /**
-   * Becomes true only on the OK path's _AUTHENTICATED branch; Cancel sets it false.
+   * Becomes true when the constructor's or OK's attempt connects; Cancel sets it false.
    */
   public boolean isAuthenticated()
   {

@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.Container;
 import java.awt.Cursor;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.FileDialog;
 import java.awt.Font;
 import java.awt.Frame;
@@ -846,9 +847,9 @@ public void fileSaveOutput(String saveStr) {
         sb.append(fileName);
         try
         {
-                FileOutputStream out = new FileOutputStream(sb.toString());
-                out.write(saveStr.getBytes());
-                out.close();
+                try (FileOutputStream out = new FileOutputStream(sb.toString())) {
+                        out.write(saveStr.getBytes());
+                }
         }
         catch (Exception e)
         {
@@ -908,23 +909,20 @@ public void initClient() {
     BufferedFrame frame=(BufferedFrame)_applet.getFrame();
     iconImage = this.getImage("images/Application.gif");
     frame.setIconImage(iconImage);
-    frame.addWindowListener(new WindowAdapter() {
-      public void windowClosing(WindowEvent e) {
-        if(_applet != null)
-          close();
-      }
-    });
     showSplash();
     _applet.setAppName(Global.getMessage("00004"));
      try {
         BufferedFrame _frame = new BufferedFrame(Global.getMessage("00004"));
         // The user can decline the disconnect confirmation. If the connection is then still open,
         // the window stays open; otherwise the application exits.
-        _frame.addWindowListener(new WindowAdapter(){
+        frame.addWindowListener(new WindowAdapter(){
         public void windowClosing(WindowEvent e){
         System.out.println("INTO..................");
         if(_applet != null)
         {
+         // open editors ask to save their changes first; Cancel keeps everything open
+         if (!closeAllEditors())
+            return;
          if (lr != null)
             lr.cleanUp();
          Disconnect();
@@ -1120,10 +1118,12 @@ public boolean loadCommandHandler(Class commandHandler) {
         return true;
 }
   /**
-   * Exits only if the connection is closed. If the user declines the disconnect, the application
-   * keeps running.
+   * Open editors first ask to save their changes. Exits only if the connection is closed. If the
+   * user cancels an editor or declines the disconnect, the application keeps running.
    */
   public void performExit() {
+        if (!closeAllEditors())
+            return;
         Disconnect();
         if (lr != null) lr.cleanUp();
         if(!isConnected())
@@ -1305,8 +1305,8 @@ public void showHelpNavigation() {
         editManager.getHelpManager().showSPLNavigatorWindow();
 }
 /**
- * The constructor starts its own thread, so the log dialog and whatever it triggers run outside
- * the caller's thread.
+ * The constructor queues the log dialog, and whatever it triggers, on the event thread, to run
+ * after the caller returns.
  */
 private void showLog() {
 ShowLogThread showLogThread = new ShowLogThread();
@@ -1569,8 +1569,9 @@ static class SPLCommandHandler extends BaseCommandHandler
               } else {
                   WksDebug.println(this, "doHandle() : Doing SQL Commands");
                   String query = command.toString();
+                  Statement ocs = null;
                   try {
-                      Statement ocs = frontEnd.jdbcConnection.createStatement();
+                      ocs = frontEnd.jdbcConnection.createStatement();
                       // The first word decides whether this is DESC/DESCRIBE. The second word, or
                       // an empty string, is the table name.
                       StringTokenizer st = new StringTokenizer(query," ");
@@ -1581,9 +1582,9 @@ static class SPLCommandHandler extends BaseCommandHandler
                       if (tok.equalsIgnoreCase("desc") || tok.equalsIgnoreCase("describe") ) {
                         WksDebug.println(this, "doHandle() : Doing Describe Command");
                         StringBuffer queryStr = new StringBuffer("select Column_Name, Nullable, data_type, data_precision from ALL_TAB_COLUMNS where Table_Name='");
-                        // Single quotes are doubled so that the name stays inside the SQL string
-                        // literal. Example: O'B becomes 'O''B'.
-                        queryStr.append(table_name.replace("'", "''"));
+                        // The dictionary keeps names in upper case. Single quotes are doubled so that
+                        // the name stays inside the SQL string literal. Example: o'b becomes 'O''B'.
+                        queryStr.append(table_name.toUpperCase().replace("'", "''"));
                         queryStr.append("'");
                         result = ocs.execute(queryStr.toString());
                       }
@@ -1622,8 +1623,6 @@ static class SPLCommandHandler extends BaseCommandHandler
                                 resultStr.append("\n");
                           }
                           frontEnd.sendToOutputArea(resultStr.toString());
-
-                         ocs.close();
                       } else {
                           // Statements without a result set report their update count only on
                           // stderr, not in the result area.
@@ -1635,6 +1634,10 @@ static class SPLCommandHandler extends BaseCommandHandler
                              System.err.print("SQLException: ");
                              System.err.println(ex.getMessage());
                              frontEnd.sendToOutputArea(ex.getMessage());
+                      } finally {
+                             // closed whether the statement returned rows, an update count or failed
+                             if (ocs != null)
+                                ocs.close();
                       }
               }
           } catch (SQLException e) {
@@ -1724,10 +1727,9 @@ public String toString()
  * entries.
  */
 private class ShowLogThread implements Runnable {
-private Thread runner;
 public ShowLogThread() {
-runner = new Thread(this);
-runner.start();
+// runs on the event thread, as typed commands do, since it changes the query and result areas
+EventQueue.invokeLater(this);
 }
 public void run() {
 Log.showLog();

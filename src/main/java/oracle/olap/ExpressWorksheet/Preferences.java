@@ -90,10 +90,6 @@ public class Preferences extends Parameters {
 		try {
 			// to get the file location where the properties will be saved
 			f = getPropertyLocation();
-			// opens the input stream to the default properties file
-			inp = new FileInputStream(defaultLocation);
-			// The default file is opened before this test, so it must be readable even when the
-			// user file already exists, or the method returns false.
 			if (f == null) {
 				WksDebug
 						.println(
@@ -107,7 +103,8 @@ public class Preferences extends Parameters {
 				return true;
 			} else {
 				// FILE DOES NOT exist , do hardcopy from default to the defined
-				// location
+				// location; only then is the default properties file needed
+				inp = new FileInputStream(defaultLocation);
 				out = new FileOutputStream(f);
 
 				// to copy the default properties to the user.home file
@@ -312,8 +309,8 @@ public class Preferences extends Parameters {
 	 * @return returns an integer value for debug 
 	 */
 	public int getDebug() {
-		// The value comes only from the "debug" entry, because setDefaults never writes it; a
-		// missing or non-numeric value throws NumberFormatException here.
+		// A missing "debug" entry keeps the value setDefaults seeds; a non-numeric one throws
+		// NumberFormatException here.
 		Integer i = new Integer(debugValue);
 		return i.intValue();
 	}
@@ -604,6 +601,7 @@ public class Preferences extends Parameters {
 		defaults.put(SERVERTYPE, new Boolean(ServerType).toString());
 		defaults.put(USERNAME, userName);
 		defaults.put(DBINFO, dbInfo);
+		defaults.put(DEBUG, debugValue);
 	}
 
 	/*

@@ -133,6 +133,9 @@ public class SPLEditFrame extends BufferedFrame {
 		switch (response) {
 		case 1:
 			saveBlock();
+			// A failed save keeps the window, and the changes, open.
+			if (getContentChanged())
+				return false;
 
 			/* Fall through to close the editor */
 		case 2:
@@ -386,7 +389,8 @@ public class SPLEditFrame extends BufferedFrame {
 				.getMessage("000102"), content));
 		// The same program name is shown in the status before and after the save.
 		ce.save();
-		editStatus.setStatusMsg(MessageFormat.format(Global
-				.getMessage("000103"), content));
+		if (!getContentChanged())
+			editStatus.setStatusMsg(MessageFormat.format(Global
+					.getMessage("000103"), content));
 	}
 }

@@ -179,16 +179,18 @@ public class SPLEditor extends SPLCodeEditor {
 					String txt = Global.getMessage ("000051", outStr.toString());
 					Box.Info (txt);
 				}
+				// Only a save that reached the server marks the content as saved.
+				setContentChanged(false);
 			} catch (SQLException e) {
 				WksDebug.println(this, "save() : SQLException Message = "+e.getMessage());
 				WksDebug.println(this, "save() : SQLException ErrorCode = "+e.getErrorCode());
+				Box.Info (Global.getMessage ("000051", e.getMessage()));
 			} catch (Exception e) {
 				WksDebug.println(this, "save() : Exception in Save Program = "+ e);		
+				Box.Info (Global.getMessage ("000051", e.toString()));
 			}finally {
 				setCursor(cursor);
 			}
-			// Runs after a caught exception as well as after a normal save.
-			setContentChanged(false);
 		}
 	}
 	public void setCurrentRow(int row) {

@@ -156,7 +156,7 @@ class WksReplace extends BufferedDialog {
 		});
 		btnFindNext.setDefault (true);
 
-		btnReplace = new LWButtonWithAccelerator("Replace", KeyEvent.VK_F10);
+		btnReplace = new LWButtonWithAccelerator("Replace");
 		btnReplace.setLabel("Replace");
 		btnPanel.add(btnReplace, new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -165,14 +165,15 @@ class WksReplace extends BufferedDialog {
 			}
 		});
 
-		btnReplaceAll = new LWButtonWithAccelerator("Replace All", KeyEvent.VK_F10);
+		btnReplaceAll = new LWButtonWithAccelerator("Replace All");
 		btnReplaceAll.setLabel("Replace All");
 		btnPanel.add(btnReplaceAll, new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				searchStr = textSearch.getText();
 				// Replace All resumes from the current position, not from the top. It stops when
-				// searchAgain finds nothing more, then resets the position to 0,0.
-				while (searchAgain() == true) {
+				// searchAgain finds nothing more, then resets the position to 0,0. An empty search
+				// text matches everywhere, so it replaces nothing.
+				while (searchStr.length() != 0 && searchAgain() == true) {
 					replaceMatch(textReplace.getText());
 				}
 				searchStr = "";

@@ -213,12 +213,12 @@ public class WorksheetHelpManager extends CSHManager
 
    public void setSPLHelpDir( String dir )
    {
-      // The old book is removed before the new one is loaded. The new splBook is not installed
-      // here, so getSPLBook keeps waiting until something installs it.
-      if( splHelpDir != dir )
+      // The old book is removed before the new one is loaded and installed in its place.
+      if( !splHelpDir.equals(dir) )
       {
          uninstallBook(splBook);
          loadSPLBook(dir);
+         installBook(splBook,false);
       }
    }
 
@@ -252,13 +252,13 @@ public class WorksheetHelpManager extends CSHManager
    }
 
    /**
-    * Waits on this object's monitor and is woken by installBook or uninstallBook. A null book
-    * never counts as installed, so with null this returns only after an interrupt.
+    * Waits on this object's monitor and is woken by installBook or uninstallBook. A null book, one
+    * that failed to load, is never installed, so null is returned at once.
     */
    protected synchronized Book waitForBook( Book book )
    {
       try {
-         while( !hasBookInList(book) )
+         while( book != null && !hasBookInList(book) )
          {
             wait();
          }

@@ -9,7 +9,8 @@ import java.sql.Connection;
 import org.junit.Test;
 
 /**
- * Job 16: the window's close box ends the program, closing the connection first.
+ * Job 16: the window's close box lets open editors save first and asks to disconnect; Cancel or No
+ * keeps the window, Yes closes the connection and ends the program.
  */
 public class CloseTest
 {
@@ -19,7 +20,20 @@ public class CloseTest
       Worksheet w = Worksheet.startConnected();
       Connection c = w.fe.getConnection();
       Frame frame = w.mgr.getFrame();
+      w.enter("define p1 program");
+      SPLEditFrame f = EditorTest.edit(w, "edit program p1", "Program p1");
+      EditorTest.type(f, "show 2");
       Worksheet.later(() -> frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING)));
+      assertEquals("Save changes to p1?", Worksheet.answer("Cancel"));
+      assertTrue(f.isShowing());
+      Worksheet.later(() -> frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING)));
+      Worksheet.answer("No");
+      assertEquals("Disconnect from Server ?", Worksheet.answer("No"));
+      assertFalse(f.isShowing());
+      assertTrue(frame.isDisplayable());
+      assertFalse(c.isClosed());
+      Worksheet.later(() -> frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING)));
+      Worksheet.answer("Yes");
       Worksheet.waitFor(() -> Worksheet.exitStatus != null);
       assertEquals(0, Worksheet.exitStatus.intValue());
       assertTrue(c.isClosed());

@@ -6,6 +6,7 @@ import org.junit.Test;
 
 /**
  * Job 4: File > Disconnect asks first; No keeps the connection, Yes closes it and clears both areas.
+ * An editor left open then fails to save, and keeps its changes.
  */
 public class DisconnectTest
 {
@@ -13,6 +14,9 @@ public class DisconnectTest
    public void disconnectAsksAndClears() throws Exception
    {
       Worksheet w = Worksheet.startConnected();
+      w.enter("define p1 program");
+      SPLEditFrame f = EditorTest.edit(w, "edit program p1", "Program p1");
+      EditorTest.type(f, "show 2");
       w.enter("show 1");
       w.menu("File", "Disconnect");
       assertEquals("Disconnect from Server ?", Worksheet.answer("No"));
@@ -24,5 +28,13 @@ public class DisconnectTest
       assertEquals("Disconnected.", w.status());
       assertEquals("", w.result());
       assertFalse(w.fe.txtQuery.getTextComponent().isEnabled());
+
+      EditorTest.choose(f, "File", "Save");
+      assertEquals("Closed Connection", Worksheet.answer("OK"));
+      assertEquals("Saving p1...", EditorTest.status(f));
+      EditorTest.choose(f, "File", "Quit");
+      assertEquals("Save changes to p1?", Worksheet.answer("Yes"));
+      assertEquals("Closed Connection", Worksheet.answer("OK"));
+      assertTrue(f.isShowing());
    }
 }

@@ -33,6 +33,9 @@ public class HelpEntriesTest
       assertEquals("gui", saved.getProperty("help.default"));
 
       Preferences prefs = Preferences.getInstance();
+      // the user file lacks a debug entry, and a later start needs no default file
+      assertEquals(1, prefs.getDebug());
+      assertTrue(Preferences.checkPropertiesFile(new File(Worksheet.home, "none").getPath()));
       assertEquals("seven", prefs.getMatchingHelpSystem("7.3").getBookName());
       assertEquals("oxwks", prefs.getMatchingHelpSystem("8.1").getBookName());
    }

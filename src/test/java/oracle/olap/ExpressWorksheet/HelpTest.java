@@ -50,4 +50,17 @@ public class HelpTest
       assertTrue(about, about.contains("Java Version: " + System.getProperty("java.version")));
       assertTrue(about, about.contains("OS Name: " + System.getProperty("os.name")));
    }
+
+   /** A language book that fails to load gives none at once; moving it elsewhere installs it. */
+   @Test(timeout = 20000)
+   public void languageBookMissingOrMoved()
+   {
+      assertNotNull(Worksheet.home);
+      WorksheetHelpManager m = new WorksheetHelpManager();
+      m.getSPLBook();
+      m.setSPLHelpDir("/none");
+      assertNull(m.getSPLBook());
+      m.setSPLHelpDir("/spl");
+      assertEquals("olapspl", m.getSPLBook().getBookName());
+   }
 }

@@ -34,6 +34,7 @@ public class LoginTest
       login(d, "postgres", Worksheet.SERVICE);
       Worksheet.waitFor(() -> w.status().startsWith("Connected"));
       assertEquals("Connected to jdbc:oracle:thin:@" + Worksheet.SERVICE, w.status());
+      assertTrue(d.isAuthenticated());
       Properties saved = PreferencesTest.load(new java.io.File(Worksheet.home, "worksheet.properties"));
       assertEquals("postgres", saved.getProperty("userName"));
       assertEquals(Worksheet.SERVICE, saved.getProperty("dbInfo"));
@@ -69,6 +70,7 @@ public class LoginTest
          DatabaseAuthDialog d = new DatabaseAuthDialog(new Frame(), "", "postgres", "x", "NORMAL", f[0], null);
          assertEquals(f[1], d.getConnectString());
          assertNotNull(f[0], d.getConnection());
+         assertTrue(d.isAuthenticated());
          d.getConnection().close();
       }
    }

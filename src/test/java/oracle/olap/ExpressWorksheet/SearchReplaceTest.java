@@ -113,13 +113,16 @@ public class SearchReplaceTest
       assertEquals("Search string zzz not found.", Worksheet.answer("OK"));
    }
 
-   /** Each match is replaced once, also when the matches stand side by side. */
-   @Test
+   /** Each match is replaced once, also when the matches stand side by side; no search text, none. */
+   @Test(timeout = 60000)
    public void replaceAllReplacesEveryMatch() throws Exception
    {
       WksReplace r = search("p3", "abab\nab");
       fill(r, "textSearch", "ab");
       fill(r, "textReplace", "x");
+      Worksheet.click(r, "Replace All");
+      assertEquals("xx\nx", text());
+      fill(r, "textSearch", "");
       Worksheet.click(r, "Replace All");
       assertEquals("xx\nx", text());
    }
