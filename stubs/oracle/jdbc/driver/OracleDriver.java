@@ -58,10 +58,12 @@ public class OracleDriver extends org.postgresql.Driver
           if (m.getName().equals("prepareCall") && a[0] instanceof String)
           {
             Matcher k = CALL.matcher((String) a[0]);
-            if (k.matches() && pg.isClosed())
-              throw new SQLException("Closed Connection");
             if (k.matches())
+            {
+              if (pg.isClosed())
+                throw new SQLException("Closed Connection");
               return awCall(aw, k.group(2) == null ? null : k.group(2).replace("''", "'"));
+            }
           }
           try
           {
