@@ -19,15 +19,15 @@ import oracle.olap.express.AdminCommon.IButton;
 public class Box extends BufferedDialog
 {
    private static Frame frame = null;
-   private static final String[] OK = {Global.getMessage("00001")};
+   private static final String[] OK = {Global.getMessage(WorksheetMsgID.DIALOG_OK)};
    private static final String[] YES_NO = {"&Yes", "&No"};
-   private static final String[] YES_NO_CANCEL = {"&Yes", "&No", Global.getMessage("000057")};
+   private static final String[] YES_NO_CANCEL = {"&Yes", "&No", Global.getMessage(WorksheetMsgID.DIALOG_CANCEL)};
 
    private int answer = 0;
 
    private Box(String msg, String[] labels, int defaultButton)
    {
-      super(frame, Global.getMessage("00004"), true);
+      super(frame, Global.getMessage(WorksheetMsgID.TITLE), true);
       // Also on standard output while "dumpmessages on" is set.
       if (Preferences.getInstance().getDumpMessages())
          System.out.println(msg);

@@ -166,8 +166,8 @@ import oracle.ewt.util.WindowUtils;
 
       ButtonPanel btnPanel = new ButtonPanel();
 
-      btnExecute = new LWButtonWithAccelerator(Global.getMessage("000065"), 121);
-      btnExecute.setLabel( Global.getMessage("000065") );
+      btnExecute = new LWButtonWithAccelerator(Global.getMessage(WorksheetMsgID.DIALOG_EXECUTE), 121);
+      btnExecute.setLabel( Global.getMessage(WorksheetMsgID.DIALOG_EXECUTE) );
       btnPanel.add( btnExecute, new ActionListener()
       {
          public void actionPerformed( ActionEvent e )
@@ -178,8 +178,8 @@ import oracle.ewt.util.WindowUtils;
       btnExecute.setDefault(true);
 
 
-      btnEdit = new LWButtonWithAccelerator(Global.getMessage("000066"), 115);
-      btnEdit.setLabel( Global.getMessage("000066") );
+      btnEdit = new LWButtonWithAccelerator(Global.getMessage(WorksheetMsgID.DIALOG_EDIT), 115);
+      btnEdit.setLabel( Global.getMessage(WorksheetMsgID.DIALOG_EDIT) );
       btnPanel.add( btnEdit, new ActionListener()
       {
          public void actionPerformed( ActionEvent e )
@@ -188,8 +188,8 @@ import oracle.ewt.util.WindowUtils;
          }
       } );
 
-      btnClear = new LWButtonWithAccelerator(Global.getMessage("000067"));
-      btnClear.setLabel( Global.getMessage("000067") );
+      btnClear = new LWButtonWithAccelerator(Global.getMessage(WorksheetMsgID.DIALOG_CLEAR));
+      btnClear.setLabel( Global.getMessage(WorksheetMsgID.DIALOG_CLEAR) );
       btnPanel.add( btnClear, new ActionListener()
       {
          public void actionPerformed( ActionEvent e )
@@ -198,8 +198,8 @@ import oracle.ewt.util.WindowUtils;
          }
       } );
 
-      btnCancel = new LWButtonWithAccelerator(Global.getMessage("000057"), 27 );
-      btnCancel.setLabel( Global.getMessage("000057") );
+      btnCancel = new LWButtonWithAccelerator(Global.getMessage(WorksheetMsgID.DIALOG_CANCEL), 27 );
+      btnCancel.setLabel( Global.getMessage(WorksheetMsgID.DIALOG_CANCEL) );
       btnPanel.add( btnCancel, new ActionListener()
       {
          public void actionPerformed( ActionEvent e )
@@ -209,7 +209,7 @@ import oracle.ewt.util.WindowUtils;
       } );
 
       btnHelp = new oracle.olap.express.AdminCommon.IButton();
-      btnHelp.setLabel( Global.getMessage("000046") );
+      btnHelp.setLabel( Global.getMessage(WorksheetMsgID.HELP) );
       btnPanel.add( btnHelp, new ActionListener()
       {
          public void actionPerformed( ActionEvent e )

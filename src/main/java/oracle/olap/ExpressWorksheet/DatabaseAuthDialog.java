@@ -241,14 +241,14 @@ import oracle.olap.express.AdminCommon.IButton;
     _roleChoice = new LWChoice();
 
     labelUserID.setFocusComponent(m_userID);
-    labelUserID.setLabel(Global.getMessage("000058"));
+    labelUserID.setLabel(Global.getMessage(WorksheetMsgID.LABEL_USERID));
     labelPassword.setFocusComponent(m_password);
-    labelPassword.setLabel(Global.getMessage("000059"));
+    labelPassword.setLabel(Global.getMessage(WorksheetMsgID.LABEL_PASSWORD));
     labelService.setFocusComponent(m_service);
-    labelService.setLabel(Global.getMessage("000060"));
+    labelService.setLabel(Global.getMessage(WorksheetMsgID.LABEL_SERVICE));
 
     labelRole.setFocusComponent(_roleChoice);
-    labelRole.setLabel(Global.getMessage("000061"));
+    labelRole.setLabel(Global.getMessage(WorksheetMsgID.LABEL_ROLE));
 
 
     // default values
@@ -266,15 +266,15 @@ import oracle.olap.express.AdminCommon.IButton;
     _cancelButton = new IButton();
     _helpButton = new IButton();
 
-    _roleChoice.add( Global.getMessage("000062"));
-    _roleChoice.add( Global.getMessage("000063"));
-    _roleChoice.add( Global.getMessage("000064"));
+    _roleChoice.add( Global.getMessage(WorksheetMsgID.ROLE_NORMAL));
+    _roleChoice.add( Global.getMessage(WorksheetMsgID.ROLE_SYSDBA));
+    _roleChoice.add( Global.getMessage(WorksheetMsgID.ROLE_SYSOPER));
 
-    _OKButton.setLabel (Global.getMessage("00001"));
+    _OKButton.setLabel (Global.getMessage(WorksheetMsgID.DIALOG_OK));
     _OKButton.addActionListener(this);
-    _cancelButton.setLabel (Global.getMessage("000057"));
+    _cancelButton.setLabel (Global.getMessage(WorksheetMsgID.DIALOG_CANCEL));
     _cancelButton.addActionListener(this);
-    _helpButton.setLabel (Global.getMessage("000046"));
+    _helpButton.setLabel (Global.getMessage(WorksheetMsgID.HELP));
     _helpButton.addActionListener(this);
 
     ((PushButton)_OKButton).setDefault (true);
@@ -453,7 +453,7 @@ import oracle.olap.express.AdminCommon.IButton;
        WksDebug.println( this, "doAuthenticate(): SQLException " + e.toString());
        _authenticated = _AUTHENTICATION_FAILED;
        // The user sees the SQL error here. actionPerformed then rethrows the stored exception.
-       String txt = Global.getMessage("000050", e.toString() );
+       String txt = Global.getMessage(WorksheetMsgID.SQLEXCEPTION_MESSAGE, e.toString() );
        Box.Info(txt);
        WksDebug.println( this, "doAuthenticate(): _AUTHENTICATION_FAILED " +
                          "_authenticated=" + _authenticated);
@@ -468,7 +468,7 @@ import oracle.olap.express.AdminCommon.IButton;
        _authenticated = _AUTHENTICATION_FAILED;
        // the dialog's user sees it; the start without a session makes a no-UI attempt with none
        if (!launchedFromOEM)
-          Box.Info(Global.getMessage("000050", ex.toString()));
+          Box.Info(Global.getMessage(WorksheetMsgID.SQLEXCEPTION_MESSAGE, ex.toString()));
        _sqlException = ex;
      }
 
@@ -478,7 +478,7 @@ import oracle.olap.express.AdminCommon.IButton;
        WksDebug.println( this, "doAuthenticate(): Throwable " + et.toString());
        _authenticated = _AUTHENTICATION_FAILED;
        if (!launchedFromOEM)
-          Box.Info(Global.getMessage("000050", et.toString()));
+          Box.Info(Global.getMessage(WorksheetMsgID.SQLEXCEPTION_MESSAGE, et.toString()));
        _sqlException = et;
      }
 

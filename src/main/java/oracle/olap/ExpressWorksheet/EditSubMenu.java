@@ -26,28 +26,28 @@ public class EditSubMenu extends LWMenu
       this.frame = frame;
       this.editor = editor;
       this.icon = icon;
-      addItem("00022", new ActionListener()
+      addItem(WorksheetMsgID.CUT, new ActionListener()
       {
          public void actionPerformed(ActionEvent e)
          {
             EditSubMenu.this.editor.getTextComponent().cut();
          }
       });
-      addItem("00023", new ActionListener()
+      addItem(WorksheetMsgID.COPY, new ActionListener()
       {
          public void actionPerformed(ActionEvent e)
          {
             EditSubMenu.this.editor.getTextComponent().copy();
          }
       });
-      addItem("00024", new ActionListener()
+      addItem(WorksheetMsgID.PASTE, new ActionListener()
       {
          public void actionPerformed(ActionEvent e)
          {
             EditSubMenu.this.editor.getTextComponent().paste();
          }
       });
-      addItem("00025", new ActionListener()
+      addItem(WorksheetMsgID.SELECTALL, new ActionListener()
       {
          public void actionPerformed(ActionEvent e)
          {
@@ -55,14 +55,14 @@ public class EditSubMenu extends LWMenu
          }
       });
       getSubMenu().add(new LWMenuSeparator());
-      addItem("000082", new ActionListener()
+      addItem(WorksheetMsgID.SEARCH, new ActionListener()
       {
          public void actionPerformed(ActionEvent e)
          {
             getReplace().setVisible(true);
          }
       });
-      addItem("000084", new ActionListener()
+      addItem(WorksheetMsgID.SEARCH_AGAIN, new ActionListener()
       {
          public void actionPerformed(ActionEvent e)
          {

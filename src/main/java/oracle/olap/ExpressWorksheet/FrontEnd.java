@@ -204,7 +204,7 @@ private void Connect(boolean OEM) {
                         else
                            connectString=loginDialogOEM.getConnectString();
                         Object[] params = {connectString};
-                        setStatusMsg(MessageFormat.format(Global.getMessage("00016"),params));
+                        setStatusMsg(MessageFormat.format(Global.getMessage(WorksheetMsgID.CONNECT_TO_PROMPT),params));
                         unlockUI();
                         initFrontEnd();
                         editManager.setConnection(jdbcConnection);
@@ -222,7 +222,7 @@ private void Connect(boolean OEM) {
                            else
                               connectString=loginDialogOEM.getConnectString();
                            Object[] params = {connectString};
-                           setStatusMsg(MessageFormat.format(Global.getMessage("00012"),params));
+                           setStatusMsg(MessageFormat.format(Global.getMessage(WorksheetMsgID.CONNECT_FAILED_MSG),params));
                    }
                }catch (java.lang.SecurityException se) {
                       System.err.println("\tFailed! Security Violation.");
@@ -295,7 +295,7 @@ public boolean closeAllEditors() {
 private void closeDown() {
         if (isConnected()) {
 	    if (jdbcConnection != null) {
-	       setStatusMsg(Global.getMessage("00014"));
+	       setStatusMsg(Global.getMessage(WorksheetMsgID.DISCONNECTED_MSG));
                try {
                   jdbcConnection.close();
                   jdbcConnection = null;
@@ -310,7 +310,7 @@ private void closeDown() {
                      jdbcConnection = null;
                }
              }
-            setStatusMsg(Global.getMessage("00014"));
+            setStatusMsg(Global.getMessage(WorksheetMsgID.DISCONNECTED_MSG));
             setActiveControls(false);
        }
 }
@@ -321,17 +321,17 @@ private void closeDown() {
  */
 public void commandIssued(CommandEvent e) {
          WksDebug.println(this,"Event = "+ e.getCommand());
-         if (e.getCommand().equals(Global.getMessage("00017")))
+         if (e.getCommand().equals(Global.getMessage(WorksheetMsgID.CONNECT)))
          {
              resetCursors();
              Connect(false);
          }
-         if (e.getCommand().equals(Global.getMessage("00018"))) {
+         if (e.getCommand().equals(Global.getMessage(WorksheetMsgID.DISCONNECT))) {
              resetCursors();
              Disconnect();
          }
          // Cut works only in the query area, because the result area is read-only.
-         if (e.getCommand().equals(Global.getMessage("00022")))
+         if (e.getCommand().equals(Global.getMessage(WorksheetMsgID.CUT)))
              if (cursorInQueryArea)
              {
                  Clipboard c = ClipboardProxy.getSystemClipboard();
@@ -347,7 +347,7 @@ public void commandIssued(CommandEvent e) {
                  ((LWTextComponent)txtQuery).setText(sb.toString());
              }
 
-         if (e.getCommand().equals(Global.getMessage("00023")))
+         if (e.getCommand().equals(Global.getMessage(WorksheetMsgID.COPY)))
          {
              Clipboard c = ClipboardProxy.getSystemClipboard();
              StringSelection ss = new StringSelection("");
@@ -361,7 +361,7 @@ public void commandIssued(CommandEvent e) {
          }
 
 
-         if (e.getCommand().equals(Global.getMessage("00024")))
+         if (e.getCommand().equals(Global.getMessage(WorksheetMsgID.PASTE)))
          {
              try
              {
@@ -389,7 +389,7 @@ public void commandIssued(CommandEvent e) {
 
          // Select-all also copies the whole text to the clipboard. When the query area is not
          // marked, it applies to the result area.
-         if (e.getCommand().equals(Global.getMessage("00025")))
+         if (e.getCommand().equals(Global.getMessage(WorksheetMsgID.SELECTALL)))
          {
              if (cursorInQueryArea)
              {
@@ -408,19 +408,19 @@ public void commandIssued(CommandEvent e) {
          }
 
 
-         if (e.getCommand().equals(Global.getMessage("00029")))
+         if (e.getCommand().equals(Global.getMessage(WorksheetMsgID.CLEARQUERY)))
          {
              clearQuery();
              resetCursors();
          }
-         if (e.getCommand().equals(Global.getMessage("00028")))
+         if (e.getCommand().equals(Global.getMessage(WorksheetMsgID.CLEARRESULT)))
          {
              clearResult();
              resetCursors();
          }
          // While execute-on-enter is on, the Run button is disabled, because Enter already runs
          // the query.
-         if (e.getCommand().equals(Global.getMessage("000031")))
+         if (e.getCommand().equals(Global.getMessage(WorksheetMsgID.EXECUTE_ON_ENTER)))
          {
             LWCheckboxMenuItem cb = (LWCheckboxMenuItem)e.getSource();
             boolean executeOnEnter = cb.getState();
@@ -428,18 +428,18 @@ public void commandIssued(CommandEvent e) {
             Run.setEnabled(!executeOnEnter);
             resetCursors();
          }
-         if (e.getCommand().equals(Global.getMessage("00026")))
+         if (e.getCommand().equals(Global.getMessage(WorksheetMsgID.VIEWLOG)))
          {
             showLog();
          }
-         if (e.getCommand().equals(Global.getMessage("000032")))
+         if (e.getCommand().equals(Global.getMessage(WorksheetMsgID.COLORCODING)))
          {
            LWCheckboxMenuItem cb = (LWCheckboxMenuItem)e.getSource();
            boolean useColor = cb.getState();
            editManager.setColorCoding(useColor);
            resetCursors();
          }
-         if (e.getCommand().equals(Global.getMessage("000033")))
+         if (e.getCommand().equals(Global.getMessage(WorksheetMsgID.DISPLAYTOOLTIPS)))
          {
            LWCheckboxMenuItem cb = (LWCheckboxMenuItem)e.getSource();
            editManager.setDisplayToolTips(cb.getState());
@@ -449,7 +449,7 @@ public void commandIssued(CommandEvent e) {
 
 }
 public boolean confirmDisconnect() {
-        String Msg = Global.getMessage("000109");
+        String Msg = Global.getMessage(WorksheetMsgID.DISCONNECT_MSG);
         return Box.Confirm(Msg,false);
 }
 /**
@@ -474,10 +474,10 @@ public void createInitialConnectionInfo(String[] args) {
  */
 private LWMenu[] createMenubar() {
         LWMenu m[] = new LWMenu[4];
-        itConnect = new LWMenuItem(Global.getMessage("00017"));
-        itDisconnect = new LWMenuItem(Global.getMessage("00018"));
-        connectMenu = new MenuCommandItem(1, Global.getMessage("00017"));
-        disconnectMenu = new MenuCommandItem(2, Global.getMessage("00018"));
+        itConnect = new LWMenuItem(Global.getMessage(WorksheetMsgID.CONNECT));
+        itDisconnect = new LWMenuItem(Global.getMessage(WorksheetMsgID.DISCONNECT));
+        connectMenu = new MenuCommandItem(1, Global.getMessage(WorksheetMsgID.CONNECT));
+        disconnectMenu = new MenuCommandItem(2, Global.getMessage(WorksheetMsgID.DISCONNECT));
         ((Container)getContainer().getFileMenu().getSubMenu()).add(connectMenu,0);
         ((Container)getContainer().getFileMenu().getSubMenu()).add(disconnectMenu,1);
         ((Container)getContainer().getFileMenu().getSubMenu()).add(new LWMenuSeparator(),2);
@@ -507,12 +507,12 @@ private LWMenu[] createMenubar() {
                    Disconnect();
               }});
 
-        cut = new LWMenuItem(Global.getMessage("00022"));
-        copy = new LWMenuItem(Global.getMessage("00023"));
-        paste = new LWMenuItem(Global.getMessage("00024"));
-        selectAll = new LWMenuItem(Global.getMessage("00025"));
-        mnuClearResult = new LWMenuItem(Global.getMessage("00028"));
-        mnuClearQuery= new LWMenuItem(Global.getMessage("00029"));
+        cut = new LWMenuItem(Global.getMessage(WorksheetMsgID.CUT));
+        copy = new LWMenuItem(Global.getMessage(WorksheetMsgID.COPY));
+        paste = new LWMenuItem(Global.getMessage(WorksheetMsgID.PASTE));
+        selectAll = new LWMenuItem(Global.getMessage(WorksheetMsgID.SELECTALL));
+        mnuClearResult = new LWMenuItem(Global.getMessage(WorksheetMsgID.CLEARRESULT));
+        mnuClearQuery= new LWMenuItem(Global.getMessage(WorksheetMsgID.CLEARQUERY));
 
         cut.setAccelerator(new KeyStroke(KeyEvent.VK_X, KeyEvent.CTRL_MASK));
         cut.addActionListener(new ActionListener(){
@@ -593,7 +593,7 @@ private LWMenu[] createMenubar() {
                    resetCursors();
                    clearQuery();
             }});
-        m[0] = new LWMenu(Global.getMessage("000052"), new LWPopupMenu());
+        m[0] = new LWMenu(Global.getMessage(WorksheetMsgID.EDIT), new LWPopupMenu());
         ((Container)m[0].getSubMenu()).add(cut);
         ((Container)m[0].getSubMenu()).add(copy);
         ((Container)m[0].getSubMenu()).add(paste);
@@ -601,8 +601,8 @@ private LWMenu[] createMenubar() {
         ((Container)m[0].getSubMenu()).add(new LWMenuSeparator());
         ((Container)m[0].getSubMenu()).add(mnuClearResult);
         ((Container)m[0].getSubMenu()).add(mnuClearQuery);
-        viewLog = new LWMenuItem(Global.getMessage("00026"));
-        execute = new LWMenuItem(Global.getMessage("00027"));
+        viewLog = new LWMenuItem(Global.getMessage(WorksheetMsgID.VIEWLOG));
+        execute = new LWMenuItem(Global.getMessage(WorksheetMsgID.EXECUTE));
         viewLog.setAccelerator(new KeyStroke(KeyEvent.VK_H, KeyEvent.CTRL_MASK));
         viewLog.addActionListener(new ActionListener(){
         public void actionPerformed(ActionEvent e) {
@@ -615,15 +615,15 @@ private LWMenu[] createMenubar() {
                     runBufferCommands();
             }});
 
-        m[1] = new LWMenu(Global.getMessage("000053"), new LWPopupMenu());
+        m[1] = new LWMenu(Global.getMessage(WorksheetMsgID.VIEW), new LWPopupMenu());
         ((Container)m[1].getSubMenu()).add(viewLog);
         ((Container)m[1].getSubMenu()).add(execute);
 
         // The checkbox states start from the saved preferences. Only execute-on-enter is written
         // back to preferences; color coding and tooltips are passed to the edit manager.
-        executeOn = new LWCheckboxMenuItem(Global.getMessage("000031"), getPreferences().getExecuteOnEnter());
-        colorCoding = new LWCheckboxMenuItem(Global.getMessage("000032"), getPreferences().getUseColor());
-        displayToolTips = new LWCheckboxMenuItem(Global.getMessage("000033"), getPreferences().getDisplayToolTips());
+        executeOn = new LWCheckboxMenuItem(Global.getMessage(WorksheetMsgID.EXECUTE_ON_ENTER), getPreferences().getExecuteOnEnter());
+        colorCoding = new LWCheckboxMenuItem(Global.getMessage(WorksheetMsgID.COLORCODING), getPreferences().getUseColor());
+        displayToolTips = new LWCheckboxMenuItem(Global.getMessage(WorksheetMsgID.DISPLAYTOOLTIPS), getPreferences().getDisplayToolTips());
         executeOn.addActionListener(new ActionListener() {
 
         public void actionPerformed(ActionEvent e) {
@@ -658,7 +658,7 @@ private LWMenu[] createMenubar() {
        // SPLCommandHandler checks it for each command, choosing between dbms_aw.interp and plain
        // JDBC statements.
        sqlSwitch = new LWCheckboxMenuItem();
-       Utils.setLabelForComponent(sqlSwitch,Global.getMessage("000055"));
+       Utils.setLabelForComponent(sqlSwitch,Global.getMessage(WorksheetMsgID.SQLMODEON));
        sqlSwitch.addActionListener(new ActionListener() {
 
        public void actionPerformed(ActionEvent e) {
@@ -666,12 +666,12 @@ private LWMenu[] createMenubar() {
            // Flips the field instead of reading the checkbox state. The two stay in step only
            // while this listener is the only thing that changes either of them.
            sql =! sql;
-           if (sql) setStatusMsg(Global.getMessage("000070")); else setStatusMsg(Global.getMessage("000071"));
+           if (sql) setStatusMsg(Global.getMessage(WorksheetMsgID.STATUS_SQLMODEON)); else setStatusMsg(Global.getMessage(WorksheetMsgID.STATUS_SQLMODEOFF));
            resetCursors();
           }
         });
 
-        m[2] = new LWMenu(Global.getMessage("000043"), new LWPopupMenu());
+        m[2] = new LWMenu(Global.getMessage(WorksheetMsgID.OPTIONS), new LWPopupMenu());
         ((Container)m[2].getSubMenu()).add(executeOn);
         ((Container)m[2].getSubMenu()).add(colorCoding);
         ((Container)m[2].getSubMenu()).add(displayToolTips);
@@ -679,7 +679,7 @@ private LWMenu[] createMenubar() {
 
        // The OLAP language help item is added to the container's Help menu at position 0 and is
        // then added to m[3] as well.
-       MenuCommandItem olapLangHelpMenu = new MenuCommandItem(Global.getMessage("000068"));
+       MenuCommandItem olapLangHelpMenu = new MenuCommandItem(Global.getMessage(WorksheetMsgID.HELP_OLAP_LANG));
         ((Container)getContainer().getHelpMenu().getSubMenu()).add(olapLangHelpMenu,0);
         olapLangHelpMenu.setAccelerator(new KeyStroke(KeyEvent.VK_F1, 0));
     olapLangHelpMenu.addActionListener(new ActionListener(){
@@ -689,7 +689,7 @@ private LWMenu[] createMenubar() {
                 showSPLHelpNavigation();
         }
         });
-        MenuCommandItem wksHelpMenu = new MenuCommandItem(Global.getMessage("000069"));
+        MenuCommandItem wksHelpMenu = new MenuCommandItem(Global.getMessage(WorksheetMsgID.HELP_OLAP_WKS));
         wksHelpMenu.setAccelerator(new KeyStroke(KeyEvent.VK_F2, 0));
     wksHelpMenu.addActionListener(new ActionListener(){
         public void actionPerformed(ActionEvent e)
@@ -699,7 +699,7 @@ private LWMenu[] createMenubar() {
         }
         });
 
-        MenuCommandItem aboutMenu = new MenuCommandItem(Global.getMessage("000045"));
+        MenuCommandItem aboutMenu = new MenuCommandItem(Global.getMessage(WorksheetMsgID.ABOUT));
     aboutMenu.addActionListener(new ActionListener(){
         public void actionPerformed(ActionEvent e)
         {
@@ -708,7 +708,7 @@ private LWMenu[] createMenubar() {
         }
         });
 
-        m[3] = new LWMenu(Global.getMessage("000046"), new LWPopupMenu());
+        m[3] = new LWMenu(Global.getMessage(WorksheetMsgID.HELP), new LWPopupMenu());
         ((Container)m[3].getSubMenu()).add(olapLangHelpMenu);
         ((Container)m[3].getSubMenu()).add(wksHelpMenu);
         ((Container)m[3].getSubMenu()).add(aboutMenu);
@@ -723,7 +723,7 @@ private LWMenu[] createMenubar() {
           ToolBar _toolbar=new ToolBar();
           _toolbar.setHorizontal(false);
           Connect = new ToolBarButton(1, ImageUtils.getImageResource(this.getClass(),"images/connect.gif"));
-          Connect.setHelpText(Global.getMessage("000074"));
+          Connect.setHelpText(Global.getMessage(WorksheetMsgID.CONNECT_TOOLTIP));
           Connect.addToolBarActionListener(
             new ToolBarActionListener() {
               public void toolBarItemActionPerformed(ToolBarEvent e) {
@@ -734,7 +734,7 @@ private LWMenu[] createMenubar() {
             }
           );
           Disconnect = new ToolBarButton(2, ImageUtils.getImageResource(this.getClass(),"images/stop.gif"));
-          Disconnect.setHelpText(Global.getMessage("000075"));
+          Disconnect.setHelpText(Global.getMessage(WorksheetMsgID.DISCONNECT_TOOLTIP));
           Disconnect.addToolBarActionListener(
             new ToolBarActionListener() {
               public void toolBarItemActionPerformed(ToolBarEvent e) {
@@ -744,7 +744,7 @@ private LWMenu[] createMenubar() {
             }
           );
           Run = new ToolBarButton(3, ImageUtils.getImageResource(this.getClass(),"images/execute.gif"));
-          Run.setHelpText(Global.getMessage("000076"));
+          Run.setHelpText(Global.getMessage(WorksheetMsgID.EXECUTE_TOOLTIP));
           Run.addToolBarActionListener(
             new ToolBarActionListener() {
               public void toolBarItemActionPerformed(ToolBarEvent e) {
@@ -753,7 +753,7 @@ private LWMenu[] createMenubar() {
               }
             });
           CLog = new ToolBarButton(4, ImageUtils.getImageResource(this.getClass(),"images/log.gif"));
-          CLog.setHelpText(Global.getMessage("000077"));
+          CLog.setHelpText(Global.getMessage(WorksheetMsgID.LOG_TOOLTIP));
           CLog.addToolBarActionListener(
             new ToolBarActionListener() {
               public void toolBarItemActionPerformed(ToolBarEvent e) {
@@ -762,7 +762,7 @@ private LWMenu[] createMenubar() {
               }
             });
           ClearResult = new ToolBarButton(5, ImageUtils.getImageResource(this.getClass(),"images/clear_result.gif"));
-          ClearResult.setHelpText(Global.getMessage("000078"));
+          ClearResult.setHelpText(Global.getMessage(WorksheetMsgID.REPONSE_WINDOW_CLEAR_TOOLTIP));
           ClearResult.addToolBarActionListener(
             new ToolBarActionListener() {
               public void toolBarItemActionPerformed(ToolBarEvent e) {
@@ -771,7 +771,7 @@ private LWMenu[] createMenubar() {
               }
             });
           ClearQuery = new ToolBarButton(6, ImageUtils.getImageResource(this.getClass(),"images/clear_command.gif"));
-          ClearQuery.setHelpText(Global.getMessage("000079"));
+          ClearQuery.setHelpText(Global.getMessage(WorksheetMsgID.QUERY_WINDOW_CLEAR_TOOLTIP));
           ClearQuery.addToolBarActionListener(
             new ToolBarActionListener() {
               public void toolBarItemActionPerformed(ToolBarEvent e) {
@@ -781,7 +781,7 @@ private LWMenu[] createMenubar() {
             }
           );
           helpButton = new ToolBarButton(7, ImageUtils.getImageResource(this.getClass(),"images/note.gif"));
-          helpButton.setHelpText(Global.getMessage("000081"));
+          helpButton.setHelpText(Global.getMessage(WorksheetMsgID.OLAP_DML_TOOLTIP));
           helpButton.addToolBarActionListener(
               new ToolBarActionListener() {
                 public void toolBarItemActionPerformed(
@@ -820,11 +820,11 @@ private void enableCommands(boolean idle) {
 private void enableKXKeys(boolean enable) {
 }
 public void fileOpen() {
-        FileDialog fd = new FileDialog(WindowUtils.parentFrame(this),Global.getMessage("000048"),FileDialog.LOAD);
+        FileDialog fd = new FileDialog(WindowUtils.parentFrame(this),Global.getMessage(WorksheetMsgID.OPEN_FILE),FileDialog.LOAD);
         fd.show();
 }
 public void fileSaveInput(String s) {
-        FileDialog fd = new FileDialog(WindowUtils.parentFrame(this),Global.getMessage("000047"),FileDialog.SAVE);
+        FileDialog fd = new FileDialog(WindowUtils.parentFrame(this),Global.getMessage(WorksheetMsgID.FILE_SAVE),FileDialog.SAVE);
         fd.show();
 }
 /**
@@ -832,7 +832,7 @@ public void fileSaveInput(String s) {
  * added. The text is written with the platform default charset. Write errors are only logged.
  */
 public void fileSaveOutput(String saveStr) {
-        FileDialog fd = new FileDialog(oracle.olap.express.Instance.OEMHelper.getDataDrivenTreeFrame(null),Global.getMessage("000047"),FileDialog.SAVE);
+        FileDialog fd = new FileDialog(oracle.olap.express.Instance.OEMHelper.getDataDrivenTreeFrame(null),Global.getMessage(WorksheetMsgID.FILE_SAVE),FileDialog.SAVE);
         fd.show();
         String fileDir,fileName;
         fileDir = fd.getDirectory();
@@ -910,9 +910,9 @@ public void initClient() {
     iconImage = this.getImage("images/Application.gif");
     frame.setIconImage(iconImage);
     showSplash();
-    _applet.setAppName(Global.getMessage("00004"));
+    _applet.setAppName(Global.getMessage(WorksheetMsgID.TITLE));
      try {
-        BufferedFrame _frame = new BufferedFrame(Global.getMessage("00004"));
+        BufferedFrame _frame = new BufferedFrame(Global.getMessage(WorksheetMsgID.TITLE));
         // The user can decline the disconnect confirmation. If the connection is then still open,
         // the window stays open; otherwise the application exits.
         frame.addWindowListener(new WindowAdapter(){
@@ -933,8 +933,8 @@ public void initClient() {
         }});
         editManager = new XCAEditManager(jdbcConnection);
          Box.setFrame(OEMHelper.getDataDrivenTreeFrame(null));
-         loginDialogOEM=new DatabaseAuthDialog(OEMHelper.getDataDrivenTreeFrame(null),Global.getMessage("000040"),_dbuserid,_dbpasswd,_dbrole,_dbconnection,iconImage);
-         loginDialogSA=new DatabaseAuthDialog(OEMHelper.getDataDrivenTreeFrame(null),Global.getMessage("000040"),iconImage);
+         loginDialogOEM=new DatabaseAuthDialog(OEMHelper.getDataDrivenTreeFrame(null),Global.getMessage(WorksheetMsgID.LOGIN_WINDOW_TITLE),_dbuserid,_dbpasswd,_dbrole,_dbconnection,iconImage);
+         loginDialogSA=new DatabaseAuthDialog(OEMHelper.getDataDrivenTreeFrame(null),Global.getMessage(WorksheetMsgID.LOGIN_WINDOW_TITLE),iconImage);
          Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
          _frame.setSize(d.width/2,d.height/2);
          WindowUtils.centerWindow(_frame);
@@ -984,9 +984,9 @@ public void initFrontEnd() {
 public void initThis() {
         try {
             jbInit();
-            setStatusMsg(Global.getMessage("00007"));
+            setStatusMsg(Global.getMessage(WorksheetMsgID.INIT_MSG));
             setActiveControls(false);
-            setStatusMsg(Global.getMessage("00015"));
+            setStatusMsg(Global.getMessage(WorksheetMsgID.NOT_CONNECTED_MSG));
         } catch(Exception e) {
             e.printStackTrace();
         }
@@ -1009,7 +1009,7 @@ private void jbInit() throws Exception
     _commandAdapter.addCommandListener(this);
     _commandAdapter.addToolBar(createToolbar());
     this.setLayout(new BorderLayout());
-    _statusBar = new FrontEndStatusBar(Global.getMessage("00006"));
+    _statusBar = new FrontEndStatusBar(Global.getMessage(WorksheetMsgID.LOADING_MSG));
     this.add(_statusBar,BorderLayout.SOUTH);
     LWContainer top = new LWContainer();
     top.setLayout(new BorderLayout());
@@ -1093,10 +1093,10 @@ private void jbInit() throws Exception
     splMain = new Splitter(scrResult, scrQuery, true);
     splMain.setSizeRatio(.75);
     this.add(splMain, BorderLayout.CENTER);
-    Log = new CommandLog(OEMHelper.getDataDrivenTreeFrame(null),Global.getMessage("000049"), this,iconImage);
+    Log = new CommandLog(OEMHelper.getDataDrivenTreeFrame(null),Global.getMessage(WorksheetMsgID.COMMAND_LOG), this,iconImage);
     Log.center(this);
     ((CSHManager)editManager.getHelpManager()).addComponent(Log,
-        Global.getMessage("000042"),
+        Global.getMessage(WorksheetMsgID.HELP_CMDLOG_DIALOGBOX),
         true,
         true);
 
@@ -1287,15 +1287,15 @@ protected void showAboutBox() {
         String lang = (System.getProperty("user.language") != null) ? System.getProperty("user.language") : "";
         String region = (System.getProperty("user.region") != null) ? System.getProperty("user.region") : "";
         String userhome = (System.getProperty("user.home") != null) ? System.getProperty("user.home") : "";
-        Object[] params = {Global.getMessage("00004"), Global.getMessage("00002"), Global.getMessage("00003"),home,ver,name,osver,lang,region,userhome};
+        Object[] params = {Global.getMessage(WorksheetMsgID.TITLE), Global.getMessage(WorksheetMsgID.VERSION), Global.getMessage(WorksheetMsgID.BUILD_DATE),home,ver,name,osver,lang,region,userhome};
 
-    String txt = MessageFormat.format(Global.getMessage("00005"),params);
+    String txt = MessageFormat.format(Global.getMessage(WorksheetMsgID.ABOUT_TEXT),params);
 
          Box.Info(txt);
 }
 private void showHelpAbout() {
-        Object[] params = {Global.getMessage("00004"), Global.getMessage("00002"), Global.getMessage("00003")};
-        String txt = MessageFormat.format(Global.getMessage("00005"),params);
+        Object[] params = {Global.getMessage(WorksheetMsgID.TITLE), Global.getMessage(WorksheetMsgID.VERSION), Global.getMessage(WorksheetMsgID.BUILD_DATE)};
+        String txt = MessageFormat.format(Global.getMessage(WorksheetMsgID.ABOUT_TEXT),params);
         Box.Info(txt);
 }
 public void showHelpContents() {
@@ -1317,7 +1317,7 @@ public void showSPLHelpNavigation() {
 public void showSplash()
 {
      Image logo = this.getImage("images/cvsplash.gif");
-     m_splashR = EMSplashScreen.create(null,Global.getMessage("00004"),Global.getMessage("00006"));
+     m_splashR = EMSplashScreen.create(null,Global.getMessage(WorksheetMsgID.TITLE),Global.getMessage(WorksheetMsgID.LOADING_MSG));
      Thread splashThread = new Thread(m_splashR);
      splashThread.start();
 }
@@ -1447,14 +1447,14 @@ static class EditCommandHandler extends BaseCommandHandler
         else
         {
             // Wrong argument count: prints the usage message and a new prompt.
-            frontEnd.sendToOutputArea(Global.getMessage("000106"));
+            frontEnd.sendToOutputArea(Global.getMessage(WorksheetMsgID.EDIT_COMMAND_ERROR));
             frontEnd.sendToOutputArea("-> ");
             return true;
 	}
         }
         catch(Exception e){
         WksDebug.println(this,"EditComamndHandler.doHandle() - Catching Exception = "+e);
-        frontEnd.sendToOutputArea(Global.getMessage("000051",e.toString()));
+        frontEnd.sendToOutputArea(Global.getMessage(WorksheetMsgID.MSG_SAVE_ERROR,e.toString()));
         frontEnd.sendToOutputArea("-> ");
         return true;
        }
@@ -1486,7 +1486,7 @@ static class SPLCommandHandler extends BaseCommandHandler
        WksDebug.println(this,"SPLCommandHandler:doHandle()");
        frontEnd.setCursor(new Cursor(Cursor.WAIT_CURSOR));
        ((LWTextComponent)frontEnd.txtQuery).setEditable(false);
-       frontEnd.setStatusMsg(Global.getMessage("00009"));
+       frontEnd.setStatusMsg(Global.getMessage(WorksheetMsgID.RUN_MSG));
        frontEnd.setRunControls(false);
        frontEnd.sendToOutputArea(command.toString());
           try {
@@ -1658,9 +1658,9 @@ static class SPLCommandHandler extends BaseCommandHandler
        frontEnd.sendToOutputArea("->");
        frontEnd.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
        if (!frontEnd.sql)
-         frontEnd.setStatusMsg(Global.getMessage("000072"));
+         frontEnd.setStatusMsg(Global.getMessage(WorksheetMsgID.READY_MSG_SPLMODE));
        else
-          frontEnd.setStatusMsg(Global.getMessage("000073"));
+          frontEnd.setStatusMsg(Global.getMessage(WorksheetMsgID.READY_MSG_SQLMODE));
        frontEnd.setRunControls(true);
        ((LWTextComponent)frontEnd.txtQuery).setEditable(true);
        frontEnd.updateOutputArea(true);

@@ -23,7 +23,7 @@ public class Global
    }
 
    /**
-    * The argument fills {0} of the message. Example: "000051" with "x" gives "x".
+    * The argument fills {0} of the message. Example: MSG_SAVE_ERROR with "x" gives "x".
     */
    public static String getMessage(String id, String arg)
    {

@@ -20,7 +20,7 @@ public class LargeReport extends BufferedFrame implements Runnable
 {
    private CLOB clob;
    private LWTextArea txtReport = new LWTextArea();
-   private FrontEndStatusBar status = new FrontEndStatusBar(Global.getMessage("000108"));
+   private FrontEndStatusBar status = new FrontEndStatusBar(Global.getMessage(WorksheetMsgID.LARGE_REPORT_MSG));
    private volatile boolean stopped = false;
 
    public LargeReport(CLOB clob, String command, Image icon)
@@ -52,7 +52,7 @@ public class LargeReport extends BufferedFrame implements Runnable
          while (!stopped && (len = in.read(buffer)) != -1)
             txtReport.append(new String(buffer, 0, len));
          in.close();
-         status.setText(Global.getMessage("00008"));
+         status.setText(Global.getMessage(WorksheetMsgID.READY_MSG));
       } catch (Exception e) {
          status.setText(e.toString());
       }

@@ -32,7 +32,7 @@ public class LoadCommandHandler extends BaseCommandHandler
             in.close();
          }
       } catch (IOException e) {
-         reply(cmd, Global.getMessage("000051", e.toString()));
+         reply(cmd, Global.getMessage(WorksheetMsgID.MSG_SAVE_ERROR, e.toString()));
       }
       return true;
    }

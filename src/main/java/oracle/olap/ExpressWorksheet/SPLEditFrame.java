@@ -92,7 +92,7 @@ public class SPLEditFrame extends BufferedFrame {
 
 		/* Add edit menu */
 		EditSubMenu esm = new EditSubMenu(this, ce, Global
-				.getMessage("000099"), image);
+				.getMessage(WorksheetMsgID.EDIT_MENU), image);
 
 		mb.add(esm);
 
@@ -227,10 +227,10 @@ public class SPLEditFrame extends BufferedFrame {
 		LWPopupMenu popup = new LWPopupMenu();
 
 		fileMenu.setSubMenu(popup);
-		Utils.setLabelForComponent(fileMenu, Global.getMessage("000095"));
+		Utils.setLabelForComponent(fileMenu, Global.getMessage(WorksheetMsgID.MENU_TEXT_FILE));
 
 		LWMenuItem saveItem = new LWMenuItem();
-		Utils.setLabelForComponent(saveItem, Global.getMessage("000096"));
+		Utils.setLabelForComponent(saveItem, Global.getMessage(WorksheetMsgID.MENU_TEXT_FILE_SAVE));
 		saveItem.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent evt) {
 				WksDebug.println(this, "Saving...");
@@ -241,7 +241,7 @@ public class SPLEditFrame extends BufferedFrame {
 		popup.add(saveItem);
 
 		LWMenuItem printItem = new LWMenuItem();
-		Utils.setLabelForComponent(printItem, Global.getMessage("000097"));
+		Utils.setLabelForComponent(printItem, Global.getMessage(WorksheetMsgID.MENU_TEXT_FILE_PRINT));
 		printItem.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent evt) {
 				printContent();
@@ -251,7 +251,7 @@ public class SPLEditFrame extends BufferedFrame {
 
 		LWMenuItem exitItem = new LWMenuItem();
 
-		Utils.setLabelForComponent(exitItem, Global.getMessage("000098"));
+		Utils.setLabelForComponent(exitItem, Global.getMessage(WorksheetMsgID.MENU_TEXT_FILE_QUIT));
 		exitItem.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent evt) {
 				closeConditional();
@@ -300,10 +300,10 @@ public class SPLEditFrame extends BufferedFrame {
 		// An unnamed program gets the generic question; otherwise the name fills {0} of the
 		// message.
 		if (content.length() == 0) {
-			return Global.getMessage("000100");
+			return Global.getMessage(WorksheetMsgID.SAVE_UNNAMED);
 		} else {
 			Object params[] = { content };
-			return MessageFormat.format(Global.getMessage("000101"), params);
+			return MessageFormat.format(Global.getMessage(WorksheetMsgID.SAVE_NAMED), params);
 		}
 	}
 
@@ -320,12 +320,12 @@ public class SPLEditFrame extends BufferedFrame {
 	protected void loadBlock(String programString) {
 		Object content[] = { programString };
 		editStatus.setStatusMsg(MessageFormat.format(Global
-				.getMessage("00006"), content));
+				.getMessage(WorksheetMsgID.LOADING_MSG), content));
 		ce.load(programString);
 		// The arguments are "" and the row count, so the pattern's {1} shows the row count, for
 		// example 40.
 		editStatus.setStatusMsg(MessageFormat.format(Global
-				.getMessage("000105"), "", new Integer(((CodeEditor) ce)
+				.getMessage(WorksheetMsgID.LOADED_MSG), "", new Integer(((CodeEditor) ce)
 				.getRowCount())));
 
 		/* Title prefix by type: 0 = program, 1 = aggmap, 2 = model */
@@ -386,11 +386,11 @@ public class SPLEditFrame extends BufferedFrame {
 	public void saveBlock() {
 		Object content[] = { ce.getName() };
 		editStatus.setStatusMsg(MessageFormat.format(Global
-				.getMessage("000102"), content));
+				.getMessage(WorksheetMsgID.SAVING_MSG), content));
 		// The same program name is shown in the status before and after the save.
 		ce.save();
 		if (!getContentChanged())
 			editStatus.setStatusMsg(MessageFormat.format(Global
-					.getMessage("000103"), content));
+					.getMessage(WorksheetMsgID.SAVED_MSG), content));
 	}
 }

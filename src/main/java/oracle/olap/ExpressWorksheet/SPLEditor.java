@@ -176,7 +176,7 @@ public class SPLEditor extends SPLCodeEditor {
 				if (outStr.length() != 0)
 				{
 
-					String txt = Global.getMessage ("000051", outStr.toString());
+					String txt = Global.getMessage (WorksheetMsgID.MSG_SAVE_ERROR, outStr.toString());
 					Box.Info (txt);
 				}
 				// Only a save that reached the server marks the content as saved.
@@ -184,10 +184,10 @@ public class SPLEditor extends SPLCodeEditor {
 			} catch (SQLException e) {
 				WksDebug.println(this, "save() : SQLException Message = "+e.getMessage());
 				WksDebug.println(this, "save() : SQLException ErrorCode = "+e.getErrorCode());
-				Box.Info (Global.getMessage ("000051", e.getMessage()));
+				Box.Info (Global.getMessage (WorksheetMsgID.MSG_SAVE_ERROR, e.getMessage()));
 			} catch (Exception e) {
 				WksDebug.println(this, "save() : Exception in Save Program = "+ e);		
-				Box.Info (Global.getMessage ("000051", e.toString()));
+				Box.Info (Global.getMessage (WorksheetMsgID.MSG_SAVE_ERROR, e.toString()));
 			}finally {
 				setCursor(cursor);
 			}

@@ -59,7 +59,7 @@ class SplashScreen
 
         // draw the message
 		int baseLine = getSize().height / 2;
-		g.drawString( Global.getMessage("00004"), 10, baseLine);
+		g.drawString( Global.getMessage(WorksheetMsgID.TITLE), 10, baseLine);
 
         // Version font
         g.setFont( new Font( "Serif", Font.BOLD, 16 ) );

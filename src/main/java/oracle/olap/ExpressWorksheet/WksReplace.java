@@ -244,7 +244,7 @@ class WksReplace extends BufferedDialog {
 		// Once past the last row, report the text as not found and return false.
 		if (currRow >= editor.getRowCount()) {
 			Object[] params = {searchStr};
-			String txt = MessageFormat.format(Global.getMessage("000110"), params);
+			String txt = MessageFormat.format(Global.getMessage(WorksheetMsgID.END_OF_FILE_REACHED), params);
 			Box.Info (txt);
 			
 			return false;
@@ -306,7 +306,7 @@ class WksReplace extends BufferedDialog {
 		}
 		if (!found) {
 			Object[] params = {searchStr};
-			// This message is a literal, while searchAgain uses message "000110".
+			// This message is a literal, while searchAgain uses END_OF_FILE_REACHED.
 			String txt = MessageFormat.format("Search string {0} not found.", params);
 			Box.Info (txt);
 		}
