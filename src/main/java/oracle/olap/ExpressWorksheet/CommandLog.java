@@ -8,6 +8,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.awt.event.KeyEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
@@ -56,9 +57,7 @@ import oracle.ewt.util.WindowUtils;
    public CommandLog(Frame parent, String title, CheckConnection connection, Image img)
    {
       super(parent, title, true);
-      // Ten visible rows with multiple selection, the same values as VISIBLE_LINES and
-      // MULTI_SELECT.
-      lstLog = new LWList(10, true);
+      lstLog = new LWList(VISIBLE_LINES, MULTI_SELECT);
       parent.setIconImage(img);
       _connection = connection;
       // Closing from the title bar is a no-op, so _op keeps its last value.
@@ -166,7 +165,7 @@ import oracle.ewt.util.WindowUtils;
 
       ButtonPanel btnPanel = new ButtonPanel();
 
-      btnExecute = new LWButtonWithAccelerator(Global.getMessage(WorksheetMsgID.DIALOG_EXECUTE), 121);
+      btnExecute = new LWButtonWithAccelerator(Global.getMessage(WorksheetMsgID.DIALOG_EXECUTE), KeyEvent.VK_F10);
       btnExecute.setLabel( Global.getMessage(WorksheetMsgID.DIALOG_EXECUTE) );
       btnPanel.add( btnExecute, new ActionListener()
       {
@@ -178,7 +177,7 @@ import oracle.ewt.util.WindowUtils;
       btnExecute.setDefault(true);
 
 
-      btnEdit = new LWButtonWithAccelerator(Global.getMessage(WorksheetMsgID.DIALOG_EDIT), 115);
+      btnEdit = new LWButtonWithAccelerator(Global.getMessage(WorksheetMsgID.DIALOG_EDIT), KeyEvent.VK_F4);
       btnEdit.setLabel( Global.getMessage(WorksheetMsgID.DIALOG_EDIT) );
       btnPanel.add( btnEdit, new ActionListener()
       {
@@ -198,7 +197,7 @@ import oracle.ewt.util.WindowUtils;
          }
       } );
 
-      btnCancel = new LWButtonWithAccelerator(Global.getMessage(WorksheetMsgID.DIALOG_CANCEL), 27 );
+      btnCancel = new LWButtonWithAccelerator(Global.getMessage(WorksheetMsgID.DIALOG_CANCEL), KeyEvent.VK_ESCAPE );
       btnCancel.setLabel( Global.getMessage(WorksheetMsgID.DIALOG_CANCEL) );
       btnPanel.add( btnCancel, new ActionListener()
       {

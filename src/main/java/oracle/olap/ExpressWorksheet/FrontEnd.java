@@ -1384,28 +1384,27 @@ static class EditCommandHandler extends BaseCommandHandler
             WksDebug.println(this,"Name  = "+command.getArg(2));
 
             StringBuffer sb = new StringBuffer("");
-            // Type codes passed to createEditWindow: 0 for program, 1 for aggmap, 2 for model.
-            int type=0;
+            int type=SPLEditFrame.PROGRAM;
             boolean oldFormat = false;
             if (progName == null || progName.length() == 0) {
               WksDebug.println(this,"Program Name is Null");
               sb.append("show obj(program '");
-              type=0;
+              type=SPLEditFrame.PROGRAM;
               oldFormat = true;
             }
             else
             {
               if (commandType.equalsIgnoreCase("Program")) {
                sb.append("show obj(program '");
-                type=0;
+                type=SPLEditFrame.PROGRAM;
               }
               if (commandType.equalsIgnoreCase("AggMap")) {
            	sb.append("show obj(aggmap '");
-                type=1;
+                type=SPLEditFrame.AGGMAP;
               }
               if (commandType.equalsIgnoreCase("Model")) {
         	sb.append("show obj(model '");
-                type=2;
+                type=SPLEditFrame.MODELS;
               }
             }
             if (!oldFormat) sb.append(command.getArg(2));
@@ -1722,9 +1721,9 @@ public String toString()
 }
 }
 /**
- * Shows the command log and then acts on the chosen operation. 0 runs the selected entries without
- * adding them to the log again. 1 inserts them at the query cursor, with a line break between
- * entries.
+ * Shows the command log and then acts on the chosen operation. EXECUTE runs the selected entries
+ * without adding them to the log again. EDIT inserts them at the query cursor, with a line break
+ * between entries.
  */
 private class ShowLogThread implements Runnable {
 public ShowLogThread() {
@@ -1736,14 +1735,14 @@ Log.showLog();
 int op = Log.getOperation();
 switch(op) {
 // execute the selected log entries
-case 0:
+case CommandLog.EXECUTE:
 String commands[] = Log.getSelectedItems();
 for(int i = 0; i < commands.length; i++)
 processCommand(commands[i], false);
 break;
 
 // paste the selected log entries into the query area
-case 1:
+case CommandLog.EDIT:
 commands = Log.getSelectedItems();
 for(int i = 0; i < commands.length; i++) {
 if(i > 0)

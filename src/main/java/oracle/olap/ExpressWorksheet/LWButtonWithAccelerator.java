@@ -9,7 +9,7 @@ import oracle.olap.express.AdminCommon.IButton;
 
 /**
  * A dialog button that is also pushed by a key (without modifiers) pressed anywhere in its window.
- * Example: 27 (Escape) on a Cancel button.
+ * Example: Escape on a Cancel button.
  */
 public class LWButtonWithAccelerator extends IButton
 {

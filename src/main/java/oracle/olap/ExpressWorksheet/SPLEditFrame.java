@@ -328,15 +328,13 @@ public class SPLEditFrame extends BufferedFrame {
 				.getMessage(WorksheetMsgID.LOADED_MSG), "", new Integer(((CodeEditor) ce)
 				.getRowCount())));
 
-		/* Title prefix by type: 0 = program, 1 = aggmap, 2 = model */
+		/* Title prefix by type; any other type leaves only the name as the title */
 		StringBuffer sb = new StringBuffer("");
-		// The prefixes match PROGRAM, AGGMAP and MODELS; any other type leaves only the name as
-		// the title.
-		if (ce.getType() == 0)
+		if (ce.getType() == PROGRAM)
 			sb.append("Program ");
-		if (ce.getType() == 1)
+		if (ce.getType() == AGGMAP)
 			sb.append("AggMap ");
-		if (ce.getType() == 2)
+		if (ce.getType() == MODELS)
 			sb.append("Model ");
 
 		sb.append(pName);
