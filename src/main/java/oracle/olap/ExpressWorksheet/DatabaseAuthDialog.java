@@ -22,12 +22,9 @@ import java.util.Properties;
 
 import oracle.ewt.EwtContainer;
 import oracle.ewt.button.ButtonBar;
-import oracle.ewt.button.PushButton;
-import oracle.ewt.lwAWT.AbstractButton;
 import oracle.ewt.lwAWT.BufferedDialog;
 import oracle.ewt.lwAWT.LWChoice;
 import oracle.ewt.lwAWT.lwText.LWPasswordField;
-import oracle.ewt.lwAWT.lwText.LWTextComponent;
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.olap.express.AdminCommon.FocusLabel;
 import oracle.olap.express.AdminCommon.IButton;
@@ -252,9 +249,9 @@ import oracle.olap.express.AdminCommon.IButton;
 
 
     // default values
-    ((LWTextComponent)m_userID).setText ( preferences.getUserName());
-    ((LWTextComponent)m_service).setText (preferences.getDBInfo());
-    ((LWTextComponent)m_password).setText ("");
+    m_userID.setText ( preferences.getUserName());
+    m_service.setText (preferences.getDBInfo());
+    m_password.setText ("");
 
 
 
@@ -277,7 +274,7 @@ import oracle.olap.express.AdminCommon.IButton;
     _helpButton.setLabel (Global.getMessage(WorksheetMsgID.HELP));
     _helpButton.addActionListener(this);
 
-    ((PushButton)_OKButton).setDefault (true);
+    _OKButton.setDefault (true);
 
     setLocation (300, 200);
     setSize (400, 225);
@@ -410,7 +407,7 @@ import oracle.olap.express.AdminCommon.IButton;
            // Get params from dialog
            _dbuser     = m_userID.getText().trim();
            // The user name is trimmed but the password is passed exactly as typed.
-           _dbpasswd   = (((LWTextField)m_password).getText());
+           _dbpasswd   = m_password.getText();
            _dbrole     = _roleChoice.getSelectedItem();
            _dbConnection = sConn ;
          }
@@ -428,7 +425,7 @@ import oracle.olap.express.AdminCommon.IButton;
         // Blanked before connecting, so it leaves the screen whether or not the login succeeds.
         // Null in the no-UI mode, hence the check.
         if (m_password != null) // remove password from screen
-      ((LWTextComponent)m_password).setText("");
+      m_password.setText("");
 
 
 
@@ -550,22 +547,22 @@ import oracle.olap.express.AdminCommon.IButton;
                                   {
                                     if ((e.getSource() == _OKButton) &&
                                     (e.getKeyCode() == KeyEvent.VK_ENTER))
-                                    ((AbstractButton)_OKButton).simulatePush();
+                                    _OKButton.simulatePush();
                                   } /* end KeyReleased*/
 
     public void keyTyped     		( KeyEvent e ) { }
 
     public void simulatePushOK()
     {
-       ( (AbstractButton) _OKButton ).simulatePush();
+       _OKButton.simulatePush();
     }
 
     public void windowActivated		( WindowEvent e ) {
 
     // With a stored user name, focus goes straight to the password field.
     if (preferences.getUserName()==null)
-          ((LWTextComponent)m_userID).requestFocus();
-        else ((LWTextComponent)m_password).requestFocus();
+          m_userID.requestFocus();
+        else m_password.requestFocus();
      } // end windowActivated
     public void windowClosed		( WindowEvent e ) { }
     public void windowClosing 		( WindowEvent e )

@@ -1,7 +1,6 @@
 package oracle.olap.ExpressWorksheet;
 
 import java.awt.BorderLayout;
-import java.awt.Container;
 import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.EventQueue;
@@ -38,13 +37,10 @@ import java.sql.Statement;
 import java.text.MessageFormat;
 import java.util.StringTokenizer;
 
-import oracle.bali.kodiak.CodeEditor;
-import oracle.bali.kodiak.LWTextComponent;
 import oracle.ewt.event.KeyStroke;
 import oracle.ewt.graphics.ImageUtils;
 import oracle.ewt.imageCanvas.ImageCanvas;
 import oracle.ewt.lwAWT.BufferedFrame;
-import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.lwAWT.LWContainer;
 import oracle.ewt.lwAWT.lwMenu.LWCheckboxMenuItem;
 import oracle.ewt.lwAWT.lwMenu.LWMenu;
@@ -63,7 +59,6 @@ import oracle.ewt.util.ClipboardProxy;
 import oracle.ewt.util.WindowUtils;
 import oracle.help.CSHManager;
 import oracle.jdbc.driver.OracleCallableStatement;
-import oracle.jdbc.driver.OraclePreparedStatement;
 import oracle.jdbc.driver.OracleResultSet;
 import oracle.olap.express.Instance.OEMHelper;
 import oracle.sql.CLOB;
@@ -211,9 +206,9 @@ private void Connect(boolean OEM) {
                         // Sets the current color-coding value again now that a connection exists.
                         editManager.setColorCoding(editManager.getColorCoding());
                         txtQuery.updateFromManager();
-                        ((LWTextComponent)txtQuery).setFocusable(true);
-                        ((LWTextComponent)txtQuery).setText("");
-                        ((LWTextComponent)txtQuery).requestFocus();
+                        txtQuery.setFocusable(true);
+                        txtQuery.setText("");
+                        txtQuery.requestFocus();
                     }
                    else{
                            WksDebug.println(this,"Connect(boolean OEM)  :  Connection failed");
@@ -270,10 +265,10 @@ static Class classForName(String className) {
     }
   }
 private void clearQuery() {
-        ((LWTextComponent)txtQuery).setText("");
+        txtQuery.setText("");
 }
 public void clearResult() {
-        ((oracle.ewt.lwAWT.lwText.LWTextComponent)txtResult).setText("");
+        txtResult.setText("");
 }
 /**
  * Shuts down the whole application: stops and destroys the applet, disposes its parent frame, and
@@ -335,16 +330,16 @@ public void commandIssued(CommandEvent e) {
              if (cursorInQueryArea)
              {
                  Clipboard c = ClipboardProxy.getSystemClipboard();
-                 StringSelection ss = new StringSelection( ((LWTextComponent)txtQuery).getSelectedText());
+                 StringSelection ss = new StringSelection( txtQuery.getSelectedText());
                  c.setContents(ss,ss);
-                 int startPos = ((LWTextComponent)txtQuery).getSelectionStart();
-                 int endPos =  ((LWTextComponent)txtQuery).getSelectionEnd();
-                 String currStr = ((CodeEditor)txtQuery).getText();
+                 int startPos = txtQuery.getSelectionStart();
+                 int endPos =  txtQuery.getSelectionEnd();
+                 String currStr = txtQuery.getText();
                  // Removes the selected range from the text. Example: "abcdef" with a selection
                  // from 2 to 4 becomes "abef".
                  StringBuffer sb = new StringBuffer(currStr.substring(0,startPos));
                  sb.append(currStr.substring(endPos,currStr.length()));
-                 ((LWTextComponent)txtQuery).setText(sb.toString());
+                 txtQuery.setText(sb.toString());
              }
 
          if (e.getCommand().equals(Global.getMessage(WorksheetMsgID.COPY)))
@@ -354,9 +349,9 @@ public void commandIssued(CommandEvent e) {
              // The result area is checked last, so it would win if both flags were set. If neither
              // is set, an empty string is put on the clipboard.
              if (cursorInQueryArea)
-                 ss = new StringSelection(((LWTextComponent)txtQuery).getSelectedText());
+                 ss = new StringSelection(txtQuery.getSelectedText());
              if (cursorInResultArea)
-                 ss = new StringSelection(((oracle.ewt.lwAWT.lwText.LWTextComponent)txtResult).getSelectedText());
+                 ss = new StringSelection(txtResult.getSelectedText());
              c.setContents(ss,ss);
          }
 
@@ -373,11 +368,11 @@ public void commandIssued(CommandEvent e) {
                      Clipboard c = ClipboardProxy.getSystemClipboard();
                      Transferable t = c.getContents(this);
                      String transferStr = (String)t.getTransferData(DataFlavor.stringFlavor);
-                     StringBuffer sb = new StringBuffer(((CodeEditor)txtQuery).getText());
-                     int pos = ((LWTextComponent)txtQuery).getSelectionStart();
+                     StringBuffer sb = new StringBuffer(txtQuery.getText());
+                     int pos = txtQuery.getSelectionStart();
                      char chArr[] = transferStr.toCharArray();
                      sb.insert(pos,chArr);
-                     ((LWTextComponent)txtQuery).setText(sb.toString());
+                     txtQuery.setText(sb.toString());
                  }
              }
              catch (Exception exp)
@@ -393,16 +388,16 @@ public void commandIssued(CommandEvent e) {
          {
              if (cursorInQueryArea)
              {
-                 ((LWTextComponent)txtQuery).selectAll();
+                 txtQuery.selectAll();
                  Clipboard c = ClipboardProxy.getSystemClipboard();
-                 StringSelection ss = new StringSelection(((LWTextComponent)txtQuery).getSelectedText());
+                 StringSelection ss = new StringSelection(txtQuery.getSelectedText());
                  c.setContents(ss,ss);
              }
              else
              {
-                 ((oracle.ewt.lwAWT.lwText.LWTextComponent)txtResult).selectAll();
+                 txtResult.selectAll();
                  Clipboard c = ClipboardProxy.getSystemClipboard();
-                 StringSelection ss = new StringSelection(((oracle.ewt.lwAWT.lwText.LWTextComponent)txtResult).getSelectedText());
+                 StringSelection ss = new StringSelection(txtResult.getSelectedText());
                  c.setContents(ss,ss);
              }
          }
@@ -478,16 +473,16 @@ private LWMenu[] createMenubar() {
         itDisconnect = new LWMenuItem(Global.getMessage(WorksheetMsgID.DISCONNECT));
         connectMenu = new MenuCommandItem(1, Global.getMessage(WorksheetMsgID.CONNECT));
         disconnectMenu = new MenuCommandItem(2, Global.getMessage(WorksheetMsgID.DISCONNECT));
-        ((Container)getContainer().getFileMenu().getSubMenu()).add(connectMenu,0);
-        ((Container)getContainer().getFileMenu().getSubMenu()).add(disconnectMenu,1);
-        ((Container)getContainer().getFileMenu().getSubMenu()).add(new LWMenuSeparator(),2);
+        getContainer().getFileMenu().getSubMenu().add(connectMenu,0);
+        getContainer().getFileMenu().getSubMenu().add(disconnectMenu,1);
+        getContainer().getFileMenu().getSubMenu().add(new LWMenuSeparator(),2);
         // Ctrl+C is also assigned to the Copy item below.
         connectMenu.setAccelerator(new KeyStroke(KeyEvent.VK_C, KeyEvent.CTRL_MASK));
         connectMenu.addActionListener(new ActionListener(){
         public void actionPerformed(ActionEvent e) {
                    resetCursors();
                    Connect(false);
-                   ((LWTextComponent)txtQuery).requestFocus();
+                   txtQuery.requestFocus();
               }});
         disconnectMenu.setAccelerator(new KeyStroke(KeyEvent.VK_D, KeyEvent.CTRL_MASK));
         disconnectMenu.addActionListener(new ActionListener(){
@@ -499,7 +494,7 @@ private LWMenu[] createMenubar() {
         public void actionPerformed(ActionEvent e) {
                    resetCursors();
                    Connect(false);
-                   ((LWTextComponent)txtQuery).requestFocus();
+                   txtQuery.requestFocus();
               }});
         itDisconnect.addActionListener(new ActionListener(){
         public void actionPerformed(ActionEvent e) {
@@ -520,14 +515,14 @@ private LWMenu[] createMenubar() {
                    if (cursorInQueryArea)
                    {
                        Clipboard c = ClipboardProxy.getSystemClipboard();
-                       StringSelection ss = new StringSelection( ((LWTextComponent)txtQuery).getSelectedText());
+                       StringSelection ss = new StringSelection( txtQuery.getSelectedText());
                        c.setContents(ss,ss);
-                       int startPos = ((LWTextComponent)txtQuery).getSelectionStart();
-                       int endPos =  ((LWTextComponent)txtQuery).getSelectionEnd();
-                       String currStr = ((CodeEditor)txtQuery).getText();
+                       int startPos = txtQuery.getSelectionStart();
+                       int endPos =  txtQuery.getSelectionEnd();
+                       String currStr = txtQuery.getText();
                        StringBuffer sb = new StringBuffer(currStr.substring(0,startPos));
                        sb.append(currStr.substring(endPos,currStr.length()));
-                       ((LWTextComponent)txtQuery).setText(sb.toString());
+                       txtQuery.setText(sb.toString());
                    }
               }});
         copy.setAccelerator(new KeyStroke(KeyEvent.VK_C, KeyEvent.CTRL_MASK));
@@ -537,9 +532,9 @@ private LWMenu[] createMenubar() {
                    StringSelection ss = new StringSelection("");
 
                    if (cursorInQueryArea)
-                       ss = new StringSelection(((LWTextComponent)txtQuery).getSelectedText());
+                       ss = new StringSelection(txtQuery.getSelectedText());
                    if (cursorInResultArea)
-                       ss = new StringSelection(((oracle.ewt.lwAWT.lwText.LWTextComponent)txtResult).getSelectedText());
+                       ss = new StringSelection(txtResult.getSelectedText());
                    c.setContents(ss,ss);
         }});
         paste.setAccelerator(new KeyStroke(KeyEvent.VK_V, KeyEvent.CTRL_MASK));
@@ -552,11 +547,11 @@ private LWMenu[] createMenubar() {
                 Clipboard c = ClipboardProxy.getSystemClipboard();
                 Transferable t = c.getContents(this);
                 String transferStr = (String)t.getTransferData(DataFlavor.stringFlavor);
-                StringBuffer sb = new StringBuffer(((CodeEditor)txtQuery).getText());
-                int pos = ((LWTextComponent)txtQuery).getSelectionStart();
+                StringBuffer sb = new StringBuffer(txtQuery.getText());
+                int pos = txtQuery.getSelectionStart();
                 char chArr[] = transferStr.toCharArray();
                 sb.insert(pos,chArr);
-                ((LWTextComponent)txtQuery).setText(sb.toString());
+                txtQuery.setText(sb.toString());
              }
         }
         catch(Exception exp){
@@ -568,16 +563,16 @@ private LWMenu[] createMenubar() {
         public void actionPerformed(ActionEvent e) {
         if (cursorInQueryArea)
         {
-            ((LWTextComponent)txtQuery).selectAll();
+            txtQuery.selectAll();
             Clipboard c = ClipboardProxy.getSystemClipboard();
-            StringSelection ss = new StringSelection(((LWTextComponent)txtQuery).getSelectedText());
+            StringSelection ss = new StringSelection(txtQuery.getSelectedText());
             c.setContents(ss,ss);
         }
         else
         {
-            ((oracle.ewt.lwAWT.lwText.LWTextComponent)txtResult).selectAll();
+            txtResult.selectAll();
             Clipboard c = ClipboardProxy.getSystemClipboard();
-            StringSelection ss = new StringSelection(((oracle.ewt.lwAWT.lwText.LWTextComponent)txtResult).getSelectedText());
+            StringSelection ss = new StringSelection(txtResult.getSelectedText());
             c.setContents(ss,ss);
         }
         }});
@@ -594,13 +589,13 @@ private LWMenu[] createMenubar() {
                    clearQuery();
             }});
         m[0] = new LWMenu(Global.getMessage(WorksheetMsgID.EDIT), new LWPopupMenu());
-        ((Container)m[0].getSubMenu()).add(cut);
-        ((Container)m[0].getSubMenu()).add(copy);
-        ((Container)m[0].getSubMenu()).add(paste);
-        ((Container)m[0].getSubMenu()).add(selectAll);
-        ((Container)m[0].getSubMenu()).add(new LWMenuSeparator());
-        ((Container)m[0].getSubMenu()).add(mnuClearResult);
-        ((Container)m[0].getSubMenu()).add(mnuClearQuery);
+        m[0].getSubMenu().add(cut);
+        m[0].getSubMenu().add(copy);
+        m[0].getSubMenu().add(paste);
+        m[0].getSubMenu().add(selectAll);
+        m[0].getSubMenu().add(new LWMenuSeparator());
+        m[0].getSubMenu().add(mnuClearResult);
+        m[0].getSubMenu().add(mnuClearQuery);
         viewLog = new LWMenuItem(Global.getMessage(WorksheetMsgID.VIEWLOG));
         execute = new LWMenuItem(Global.getMessage(WorksheetMsgID.EXECUTE));
         viewLog.setAccelerator(new KeyStroke(KeyEvent.VK_H, KeyEvent.CTRL_MASK));
@@ -616,8 +611,8 @@ private LWMenu[] createMenubar() {
             }});
 
         m[1] = new LWMenu(Global.getMessage(WorksheetMsgID.VIEW), new LWPopupMenu());
-        ((Container)m[1].getSubMenu()).add(viewLog);
-        ((Container)m[1].getSubMenu()).add(execute);
+        m[1].getSubMenu().add(viewLog);
+        m[1].getSubMenu().add(execute);
 
         // The checkbox states start from the saved preferences. Only execute-on-enter is written
         // back to preferences; color coding and tooltips are passed to the edit manager.
@@ -672,15 +667,15 @@ private LWMenu[] createMenubar() {
         });
 
         m[2] = new LWMenu(Global.getMessage(WorksheetMsgID.OPTIONS), new LWPopupMenu());
-        ((Container)m[2].getSubMenu()).add(executeOn);
-        ((Container)m[2].getSubMenu()).add(colorCoding);
-        ((Container)m[2].getSubMenu()).add(displayToolTips);
-        ((Container)m[2].getSubMenu()).add(sqlSwitch);
+        m[2].getSubMenu().add(executeOn);
+        m[2].getSubMenu().add(colorCoding);
+        m[2].getSubMenu().add(displayToolTips);
+        m[2].getSubMenu().add(sqlSwitch);
 
        // The OLAP language help item is added to the container's Help menu at position 0 and is
        // then added to m[3] as well.
        MenuCommandItem olapLangHelpMenu = new MenuCommandItem(Global.getMessage(WorksheetMsgID.HELP_OLAP_LANG));
-        ((Container)getContainer().getHelpMenu().getSubMenu()).add(olapLangHelpMenu,0);
+        getContainer().getHelpMenu().getSubMenu().add(olapLangHelpMenu,0);
         olapLangHelpMenu.setAccelerator(new KeyStroke(KeyEvent.VK_F1, 0));
     olapLangHelpMenu.addActionListener(new ActionListener(){
         public void actionPerformed(ActionEvent e)
@@ -709,9 +704,9 @@ private LWMenu[] createMenubar() {
         });
 
         m[3] = new LWMenu(Global.getMessage(WorksheetMsgID.HELP), new LWPopupMenu());
-        ((Container)m[3].getSubMenu()).add(olapLangHelpMenu);
-        ((Container)m[3].getSubMenu()).add(wksHelpMenu);
-        ((Container)m[3].getSubMenu()).add(aboutMenu);
+        m[3].getSubMenu().add(olapLangHelpMenu);
+        m[3].getSubMenu().add(wksHelpMenu);
+        m[3].getSubMenu().add(aboutMenu);
         return m;
     }
     /**
@@ -729,7 +724,7 @@ private LWMenu[] createMenubar() {
               public void toolBarItemActionPerformed(ToolBarEvent e) {
                 resetCursors();
                 Connect(false);
-                ((LWTextComponent)txtQuery).requestFocus();
+                txtQuery.requestFocus();
               }
             }
           );
@@ -1037,9 +1032,9 @@ private void jbInit() throws Exception
     });
 
     txtQuery = new SPLCodeEditor(editManager);
-    ((LWTextComponent)txtQuery).setFont(new Font("Serif",Font.PLAIN,12));
+    txtQuery.setFont(new Font("Serif",Font.PLAIN,12));
     scrQuery = new ScrollBox(txtQuery,0,0);
-    ((LWTextComponent)txtQuery).addTextListener(this);
+    txtQuery.addTextListener(this);
 
     txtQuery.addKeyListener(new KeyAdapter()
     {
@@ -1052,13 +1047,13 @@ private void jbInit() throws Exception
      // Without ';', the whole query text is sent as one command through processCommand. With ';',
      // each ';' becomes a line break and every line is run separately. Example: "a;b" runs "a" and
      // then "b".
-     if (((CodeEditor)txtQuery).getText().indexOf(';') == -1)
+     if (txtQuery.getText().indexOf(';') == -1)
      {
         process_EnterKey();
      }
      else
      {
-        String tempStr = ((CodeEditor)txtQuery).getText();
+        String tempStr = txtQuery.getText();
         String cmdStr = tempStr.replace(';','\n');
         runBufferCommands(cmdStr);
      }
@@ -1170,7 +1165,7 @@ private void processCommand(String Cmd, boolean addToLog) {
  */
 final void process_EnterKey() {
 WksDebug.println(this,"Into process_EnterKey()");
-processCommand(((CodeEditor)txtQuery).getText(),true);
+processCommand(txtQuery.getText(),true);
 clearQuery();
 }
 private void resetCursors()
@@ -1179,7 +1174,7 @@ private void resetCursors()
      cursorInResultArea = false;
 }
 public void runBufferCommands() {
-        runCommands(((CodeEditor)txtQuery).getText());
+        runCommands(txtQuery.getText());
         clearQuery();
 }
 public void runBufferCommands(String commandStr) {
@@ -1201,7 +1196,7 @@ private void runCommands(String cmd) {
                 int eIndex = cmd.indexOf("\n", bIndex);
                 while (eIndex != -1)
                 {
-                    String CurCommand = (String) cmd.substring(bIndex,eIndex);
+                    String CurCommand = cmd.substring(bIndex,eIndex);
                     bIndex = eIndex + 1;
                     eIndex = cmd.indexOf("\n", eIndex + 1 );
                     if( first )
@@ -1220,20 +1215,20 @@ private void runCommands(String cmd) {
  * reads.
  */
 public void sendToOutput(char[] charArray,int len) {
-    ((oracle.ewt.lwAWT.lwText.LWTextComponent)txtResult).append(new StringBuffer().append(charArray, 0,len).toString());
+    txtResult.append(new StringBuffer().append(charArray, 0,len).toString());
 }
 /**
  * Adds a newline after each message. sendToOutput does not.
  */
 public void sendToOutputArea(String msg) {
-    ((oracle.ewt.lwAWT.lwText.LWTextComponent)txtResult).append(new StringBuffer().append(msg).append("\n").toString());
+    txtResult.append(new StringBuffer().append(msg).append("\n").toString());
 }
 /**
  * Connect and Disconnect are always set to opposite states. The query editor stays disabled while
  * disconnected.
  */
 private void setActiveControls(boolean connected) {
-        ((LWTextComponent)txtQuery).setEnabled(connected);
+        txtQuery.setEnabled(connected);
         Run.setEnabled(connected);
         CLog.setEnabled(connected);
         ClearResult.setEnabled(connected);
@@ -1340,7 +1335,7 @@ public void textValueChanged(TextEvent e) {
 protected void unlockUI() {
         setRunControls(true);
         setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
-        ((LWTextComponent)txtQuery).setEditable(true);
+        txtQuery.setEditable(true);
         updateOutputArea(true);
 }
 /**
@@ -1349,9 +1344,9 @@ protected void unlockUI() {
  */
 protected void updateOutputArea(boolean immediate) {
         if(immediate)
-           ((LWComponent)txtResult).paintImmediateInterior();
+           txtResult.paintImmediateInterior();
         else
-             ((LWComponent)txtResult).repaintInterior();
+             txtResult.repaintInterior();
 }
 /**
  * Handles EDIT and EDT. Argument 1 is the object type (Program, AggMap or Model) and argument 2 is
@@ -1484,7 +1479,7 @@ static class SPLCommandHandler extends BaseCommandHandler
        {
        WksDebug.println(this,"SPLCommandHandler:doHandle()");
        frontEnd.setCursor(new Cursor(Cursor.WAIT_CURSOR));
-       ((LWTextComponent)frontEnd.txtQuery).setEditable(false);
+       frontEnd.txtQuery.setEditable(false);
        frontEnd.setStatusMsg(Global.getMessage(WorksheetMsgID.RUN_MSG));
        frontEnd.setRunControls(false);
        frontEnd.sendToOutputArea(command.toString());
@@ -1498,10 +1493,10 @@ static class SPLCommandHandler extends BaseCommandHandler
                   // Each ';' becomes a line break, so several commands on one line reach the
                   // interpreter as separate lines.
                   String CommandStr = comm.replace(';', '\n');
-                  ((OraclePreparedStatement) ocs).setString(2, CommandStr.toString());
+                  ocs.setString(2, CommandStr);
 
                   WksDebug.println(this, "doHandle() : Before Execute");
-                  ((OraclePreparedStatement) ocs).execute();
+                  ocs.execute();
                   WksDebug.println(this, "doHandle() : Done Executing - Getting results");
 
                   CLOB clob = ocs.getCLOB(1);
@@ -1518,10 +1513,10 @@ static class SPLCommandHandler extends BaseCommandHandler
                   // These values are in K. The result's character count is compared with the free
                   // heap in bytes, both divided by 1024. Example: a 3,000,000-character result
                   // gives 2929.
-                  long MemoryRequired = (((long) clob.length()) / 1024);
-                  WksDebug.println("Memory Required : " + ((long) clob.length()) / 1024 + "K");
+                  long MemoryRequired = (clob.length() / 1024);
+                  WksDebug.println("Memory Required : " + clob.length() / 1024 + "K");
 
-                  long MemoryAvailable = (long) rt.freeMemory() / 1024;
+                  long MemoryAvailable = rt.freeMemory() / 1024;
                   WksDebug.println("Memory available: " + (rt.freeMemory() / 1024) + "K");
                   WksDebug.println("Total memory: " + (rt.totalMemory() / 1024) + "K");
                   // If the result does not fit, the result area is cleared to free memory, and the
@@ -1529,7 +1524,7 @@ static class SPLCommandHandler extends BaseCommandHandler
                   if (MemoryRequired > MemoryAvailable) {
                       frontEnd.clearResult();
                   }
-                  MemoryAvailable = (long) rt.freeMemory() / 1024;
+                  MemoryAvailable = rt.freeMemory() / 1024;
 
                   // A strict comparison: when the required amount equals the free amount, the
                   // output goes to the separate report window.
@@ -1661,7 +1656,7 @@ static class SPLCommandHandler extends BaseCommandHandler
        else
           frontEnd.setStatusMsg(Global.getMessage(WorksheetMsgID.READY_MSG_SQLMODE));
        frontEnd.setRunControls(true);
-       ((LWTextComponent)frontEnd.txtQuery).setEditable(true);
+       frontEnd.txtQuery.setEditable(true);
        frontEnd.updateOutputArea(true);
        return true;
      }
@@ -1746,8 +1741,8 @@ case CommandLog.EDIT:
 commands = Log.getSelectedItems();
 for(int i = 0; i < commands.length; i++) {
 if(i > 0)
-((CodeEditor)txtQuery).insertTextAtCursor("\n");
-((CodeEditor)txtQuery).insertTextAtCursor(commands[i]);
+txtQuery.insertTextAtCursor("\n");
+txtQuery.insertTextAtCursor(commands[i]);
 }
 break;
 }

@@ -377,7 +377,7 @@ public class Preferences extends Parameters {
 	private static String getDefaultPropertyFileName() {
 		Properties sysProps = System.getProperties();
 
-		String oracleHome = (String) sysProps.getProperty ("ORACLE_HOME") ;
+		String oracleHome = sysProps.getProperty ("ORACLE_HOME") ;
 		
 		String propFileName = DEFAULTPROPERTIESLOCATION;
 		// get the path to the default properties file from ORACLE_HOME/olap

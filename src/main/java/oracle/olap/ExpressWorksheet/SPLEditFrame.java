@@ -11,7 +11,6 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.text.MessageFormat;
 
-import oracle.bali.kodiak.CodeEditor;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.ewt.lwAWT.lwMenu.LWMenu;
 import oracle.ewt.lwAWT.lwMenu.LWMenuBar;
@@ -196,8 +195,7 @@ public class SPLEditFrame extends BufferedFrame {
 	 * @return true if the content has changed
 	 */
 	public boolean getContentChanged() {
-		// ce must be an SPLCodeEditor at runtime, or this cast throws ClassCastException.
-		return (ce == null) ? false : ((SPLCodeEditor) ce).getContentChanged();
+		return (ce == null) ? false : ce.getContentChanged();
 	}
 
 	/**
@@ -325,8 +323,7 @@ public class SPLEditFrame extends BufferedFrame {
 		// The arguments are "" and the row count, so the pattern's {1} shows the row count, for
 		// example 40.
 		editStatus.setStatusMsg(MessageFormat.format(Global
-				.getMessage(WorksheetMsgID.LOADED_MSG), "", new Integer(((CodeEditor) ce)
-				.getRowCount())));
+				.getMessage(WorksheetMsgID.LOADED_MSG), "", new Integer(ce.getRowCount())));
 
 		/* Title prefix by type; any other type leaves only the name as the title */
 		StringBuffer sb = new StringBuffer("");

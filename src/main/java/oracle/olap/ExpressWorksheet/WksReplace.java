@@ -82,7 +82,7 @@ class WksReplace extends BufferedDialog {
 
     public WksReplace(Frame parent, Image img, CodeEditor ce) {
     	super(parent, "Search");
-    	editor = (CodeEditor) ce;
+    	editor = ce;
     	
 		createUI();
 
