@@ -80,9 +80,7 @@ import oracle.ewt.util.WindowUtils;
       {
          // addItem appends, so index 0 is the oldest entry. One removal per add keeps the count at
          // 250: at 250 items, item 0 goes and the new command makes 250 again.
-         int last_command_id = 0;
-
-         lstLog.delItem(last_command_id);
+         lstLog.delItem(0);
       }
 
       // add command to list

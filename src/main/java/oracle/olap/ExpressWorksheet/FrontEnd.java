@@ -1102,8 +1102,7 @@ private void jbInit() throws Exception
  */
 public boolean loadCommandHandler(Class commandHandler) {
         try {
-            Object obj = commandHandler.newInstance();
-            BaseCommandHandler handler = (BaseCommandHandler)obj;
+            BaseCommandHandler handler = (BaseCommandHandler)commandHandler.newInstance();
             handler.initialize();
         } catch(Throwable e) {
             System.err.println("Could not load command handler " + commandHandler.getName() + ":");
@@ -1187,7 +1186,6 @@ public void runBufferCommands(String commandStr) {
  * Nothing runs while disconnected, and exceptions are ignored.
  */
 private void runCommands(String cmd) {
-        boolean first = true;
         if(isConnected()) {
             try {
                 if(!cmd.endsWith("\n"))
@@ -1199,10 +1197,6 @@ private void runCommands(String cmd) {
                     String CurCommand = cmd.substring(bIndex,eIndex);
                     bIndex = eIndex + 1;
                     eIndex = cmd.indexOf("\n", eIndex + 1 );
-                    if( first )
-                    {
-                        first = false;
-                    }
                     if(!CurCommand.trim().equals("")) {
                        processCommand(CurCommand,true);
                     }
@@ -1304,7 +1298,7 @@ public void showHelpNavigation() {
  * after the caller returns.
  */
 private void showLog() {
-ShowLogThread showLogThread = new ShowLogThread();
+new ShowLogThread();
 }
 public void showSPLHelpNavigation() {
         editManager.getHelpManager().showSPLNavigatorWindow();
@@ -1532,8 +1526,6 @@ static class SPLCommandHandler extends BaseCommandHandler
                       int len = instream.read(buffer);
                       WksDebug.println(this, "doHandle() : Length Read = " + len);
 
-                      int i = 0;
-
                       while ((len) != -1) {
                           frontEnd.sendToOutput(buffer, len);
 
@@ -1592,7 +1584,7 @@ static class SPLCommandHandler extends BaseCommandHandler
 
                          // Display data, fetching until end of the result set
                          StringBuffer headerStr = new StringBuffer("");
-                         String Sep = new String(" | ");
+                         String Sep = " | ";
                          for (int i=1; i<=numberOfColumns; i++) {
                          // Get the column name
                          String columnName = rsmd.getColumnName (i);
@@ -1686,7 +1678,7 @@ public void dumpClob(Connection conn, CLOB clob) throws Exception
    while ((length = instream.read(buffer, 0, 100)) != -1) {
        WksDebug.print(this,"dumpClob (Connection conn, CLOB clob) : Read " + length + " chars: ");
        String outStr = new String(buffer, 0, length);
-       frontEnd.sendToOutputArea(new String(outStr));
+       frontEnd.sendToOutputArea(outStr);
    }
    instream.close();
 }

@@ -156,11 +156,6 @@ public class Preferences extends Parameters {
 	 *         the new one
 	 */
 	private static Hashtable compareTables(Hashtable hOld, Hashtable hNew) {
-		Hashtable hOutputTable = new Hashtable();
-
-		Enumeration e = hOld.keys();
-		Enumeration f = hNew.keys();
-
 		// compares the version 9 object start paths and if not same then
 		// replaces the existing one
 		if (!(hOld.get("help.v9").toString().equals(hNew.get("help.v9")

@@ -273,8 +273,7 @@ public class SPLEditFrame extends BufferedFrame {
 	 * @return preferredSize of the frame
 	 */
 	public Dimension getPreferredSize() {
-		Dimension d = new Dimension(PREFERRED_WIDTH, PREFERRED_HEIGHT);
-		return d;
+		return new Dimension(PREFERRED_WIDTH, PREFERRED_HEIGHT);
 	}
 
 	public String getProgramName() {

@@ -104,7 +104,6 @@ public class SPLEditor extends SPLCodeEditor {
 				setCursor(new java.awt.Cursor(java.awt.Cursor.WAIT_CURSOR));
 
 				block = getText();
-				String progStr = block;
 				if (jdbcConnection == null)
 				{
 					WksDebug.println(this, "save() : Connection is NULL");
@@ -130,7 +129,7 @@ public class SPLEditor extends SPLCodeEditor {
 					buf.append ("; model;");
 				}
 
-				buf.append(progStr);
+				buf.append(block);
 				// end the definition, then update and commit
 				buf.append ("; end; update;commit");
 				// The command goes to the database as a temporary CLOB rather than a string
