@@ -63,10 +63,7 @@ import oracle.olap.express.AdminCommon.IButton;
    */
   private int _authenticated;
   private Cursor _currentCursor;
-  /**
-   * Holds any Throwable from an attempt, not only SQLException.
-   */
-  private Throwable  _sqlException;
+  private Throwable  _exception;
 
 
   private Connection _jdbcconn;
@@ -147,17 +144,17 @@ import oracle.olap.express.AdminCommon.IButton;
            doAuthenticate();
 
            WksDebug.println( this, "actionPerformed : After doAuthenticate" );
-           if (_authenticated == _AUTHENTICATION_FAILED && _sqlException==null)
+           if (_authenticated == _AUTHENTICATION_FAILED && _exception==null)
            {
               setCursor(_currentCursor);
               WksDebug.println( this, "actionPerformed(): not enough privileges" );
               return;
            }
-           else if (_authenticated == _AUTHENTICATION_FAILED && _sqlException!=null)
+           else if (_authenticated == _AUTHENTICATION_FAILED && _exception!=null)
            {
               setCursor(_currentCursor);
               WksDebug.println( this, "actionPerformed(): SQLException" );
-              throw _sqlException;
+              throw _exception;
            }
            else if (_authenticated == _AUTHENTICATED)
            {
@@ -367,7 +364,7 @@ import oracle.olap.express.AdminCommon.IButton;
   }
 
   /**
-   * Never throws. On failure it sets _authenticated and _sqlException and shows the error (for
+   * Never throws. On failure it sets _authenticated and _exception and shows the error (for
    * the no-UI mode, only an SQL error); on success it sets _jdbcconn and _authenticated.
    */
   private void doAuthenticate()
@@ -455,7 +452,7 @@ import oracle.olap.express.AdminCommon.IButton;
        WksDebug.println( this, "doAuthenticate(): _AUTHENTICATION_FAILED " +
                          "_authenticated=" + _authenticated);
 
-       _sqlException = e;
+       _exception = e;
      }
 
     // exception .
@@ -466,7 +463,7 @@ import oracle.olap.express.AdminCommon.IButton;
        // the dialog's user sees it; the start without a session makes a no-UI attempt with none
        if (!launchedFromOEM)
           Box.Info(Global.getMessage(WorksheetMsgID.SQLEXCEPTION_MESSAGE, ex.toString()));
-       _sqlException = ex;
+       _exception = ex;
      }
 
     // throwable
@@ -476,7 +473,7 @@ import oracle.olap.express.AdminCommon.IButton;
        _authenticated = _AUTHENTICATION_FAILED;
        if (!launchedFromOEM)
           Box.Info(Global.getMessage(WorksheetMsgID.SQLEXCEPTION_MESSAGE, et.toString()));
-       _sqlException = et;
+       _exception = et;
      }
 
   return;
@@ -514,7 +511,7 @@ import oracle.olap.express.AdminCommon.IButton;
     return _dbrole;
   }
 
-  public String getDatbaseUser()
+  public String getDatabaseUser()
   {
     return _dbuser;
   }

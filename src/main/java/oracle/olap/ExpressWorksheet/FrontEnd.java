@@ -1555,9 +1555,9 @@ static class SPLCommandHandler extends BaseCommandHandler
               } else {
                   WksDebug.println(this, "doHandle() : Doing SQL Commands");
                   String query = command.toString();
-                  Statement ocs = null;
+                  Statement stmt = null;
                   try {
-                      ocs = frontEnd.jdbcConnection.createStatement();
+                      stmt = frontEnd.jdbcConnection.createStatement();
                       // The first word decides whether this is DESC/DESCRIBE. The second word, or
                       // an empty string, is the table name.
                       StringTokenizer st = new StringTokenizer(query," ");
@@ -1572,12 +1572,12 @@ static class SPLCommandHandler extends BaseCommandHandler
                         // the name stays inside the SQL string literal. Example: o'b becomes 'O''B'.
                         queryStr.append(table_name.toUpperCase().replace("'", "''"));
                         queryStr.append("'");
-                        result = ocs.execute(queryStr.toString());
+                        result = stmt.execute(queryStr.toString());
                       }
-                      else result = ocs.execute(query);
+                      else result = stmt.execute(query);
 
                       if (result) {
-                          ResultSet rs = ocs.getResultSet();
+                          ResultSet rs = stmt.getResultSet();
 
                          ResultSetMetaData rsmd = rs.getMetaData();
                          int numberOfColumns = rsmd.getColumnCount ();
@@ -1613,7 +1613,7 @@ static class SPLCommandHandler extends BaseCommandHandler
                           // Statements without a result set report their update count only on
                           // stderr, not in the result area.
                           System.err.print("UpdateCount = " +
-                              ocs.getUpdateCount());
+                              stmt.getUpdateCount());
                       }
 
                       } catch (SQLException ex){
@@ -1622,8 +1622,8 @@ static class SPLCommandHandler extends BaseCommandHandler
                              frontEnd.sendToOutputArea(ex.getMessage());
                       } finally {
                              // closed whether the statement returned rows, an update count or failed
-                             if (ocs != null)
-                                ocs.close();
+                             if (stmt != null)
+                                stmt.close();
                       }
               }
           } catch (SQLException e) {

@@ -119,7 +119,7 @@ class WksReplace extends BufferedDialog {
 		setHelpBook("oxwks");
         setHelpTopic("");
 
-        LWLabel labelUserID = new LWLabel( "Search String:" );
+        LWLabel labelSearch = new LWLabel( "Search String:" );
 
 		LWComponent panel = new LWComponent();
 		panel.setLayout( new BorderLayout() );
@@ -130,7 +130,7 @@ class WksReplace extends BufferedDialog {
 		LWComponent panelText = new LWComponent();
 		panelText.setLayout( new BorderLayout() );
 		
-		panelTop1.add(labelUserID, BorderLayout.WEST);
+		panelTop1.add(labelSearch, BorderLayout.WEST);
 		panelTop1.add(textSearch,BorderLayout.EAST);
 
 		LWLabel labelReplace = new LWLabel( "Replace with:" );

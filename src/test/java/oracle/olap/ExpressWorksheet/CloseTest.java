@@ -9,7 +9,7 @@ import java.sql.Connection;
 import org.junit.Test;
 
 /**
- * Job 16: the window's close box lets open editors save first and asks to disconnect; Cancel or No
+ * The window's close box lets open editors save first and asks to disconnect; Cancel or No
  * keeps the window, Yes closes the connection and ends the program.
  */
 public class CloseTest

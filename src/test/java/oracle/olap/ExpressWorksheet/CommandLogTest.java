@@ -8,7 +8,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Job 9: the command log, and the rules it keeps (250 lines at most, selection in list order).
+ * The command log, and the rules it keeps (250 lines at most, selection in list order).
  */
 public class CommandLogTest
 {

@@ -10,8 +10,8 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Job 5: OLAP DML commands run from the query editor, with ';' and '-' continuation lines;
- * job 13: the built-in commands, asked before the OLAP DML handler that takes every command.
+ * OLAP DML commands run from the query editor, with ';' and '-' continuation lines;
+ * and the built-in commands, asked before the OLAP DML handler that takes every command.
  */
 public class CommandsTest
 {

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 /**
- * Job 4: File > Disconnect asks first; No keeps the connection, Yes closes it and clears both areas.
+ * File > Disconnect asks first; No keeps the connection, Yes closes it and clears both areas.
  * An editor left open then fails to save, and keeps its changes.
  */
 public class DisconnectTest

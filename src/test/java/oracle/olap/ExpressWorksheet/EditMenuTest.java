@@ -14,7 +14,7 @@ import oracle.ewt.toolBar.ToolBarButton;
 import org.junit.Test;
 
 /**
- * Job 10: the Edit menu's clipboard operations on the area last clicked, and clearing the areas.
+ * The Edit menu's clipboard operations on the area last clicked, and clearing the areas.
  */
 public class EditMenuTest
 {

@@ -11,7 +11,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 7: stored programs, aggmaps and models in editor windows (edit command, File > Save and
+ * Stored programs, aggmaps and models in editor windows (edit command, File > Save and
  * Quit), then the edit command's argument forms and the questions an editor asks before it closes.
  */
 public class EditorTest

@@ -10,7 +10,7 @@ import java.util.Properties;
 import org.junit.Test;
 
 /**
- * Job 15, a later start: Preferences.updateFiles refreshes the help entries of the existing
+ * A later start: Preferences.updateFiles refreshes the help entries of the existing
  * worksheet.properties from the default file and keeps the rest; getMatchingHelpSystem then
  * takes the help system whose name starts the version, else the one help.default names.
  */

@@ -9,7 +9,7 @@ import oracle.ewt.toolBar.ToolBarButton;
 import org.junit.Test;
 
 /**
- * Job 12: the help books from the Help menu, the toolbar and the login dialog's Help button, and
+ * The help books from the Help menu, the toolbar and the login dialog's Help button, and
  * the About box.
  */
 public class HelpTest

@@ -14,7 +14,7 @@ import oracle.ewt.lwAWT.lwText.LWTextComponent;
 import org.junit.Test;
 
 /**
- * Job 14: an output larger than the free memory opens in a LargeReport window instead of the
+ * An output larger than the free memory opens in a LargeReport window instead of the
  * result area.
  */
 public class LargeReportTest

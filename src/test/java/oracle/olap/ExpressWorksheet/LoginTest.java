@@ -9,7 +9,7 @@ import oracle.ewt.lwAWT.LWLabel;
 import org.junit.Test;
 
 /**
- * Job 3: File > Connect through the login dialog; and the connect strings the dialog makes of a
+ * File > Connect through the login dialog; and the connect strings the dialog makes of a
  * service.
  */
 public class LoginTest

@@ -16,7 +16,7 @@ import oracle.ewt.toolBar.ToolBarButton;
 import org.junit.Test;
 
 /**
- * Job 11: Execute On Enter (saved in the user's preferences), Color Coding of the server's
+ * Execute On Enter (saved in the user's preferences), Color Coding of the server's
  * reserved words in the query editor and the program editors, and Display Tooltips.
  */
 public class OptionsTest

@@ -13,7 +13,7 @@ import java.util.Vector;
 import org.junit.Test;
 
 /**
- * Job 15: the first start copies wksdefault.properties into the home folder, and later changes
+ * The first start copies wksdefault.properties into the home folder, and later changes
  * are saved into it; and PropertyEnumeration, which picks the prefixed entries.
  */
 public class PreferencesTest

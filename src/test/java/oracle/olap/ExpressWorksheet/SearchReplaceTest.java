@@ -10,7 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 8: search and replace in an editor window, through its Edit menu; then the search rules
+ * Search and replace in an editor window, through its Edit menu; then the search rules
  * (from the top, on after the last match, case, the end) and Replace All.
  */
 public class SearchReplaceTest

@@ -11,7 +11,7 @@ import java.sql.Statement;
 import org.junit.Test;
 
 /**
- * Job 6: SQL run in SQL mode: query results as a table, desc through ALL_TAB_COLUMNS, DDL and
+ * SQL run in SQL mode: query results as a table, desc through ALL_TAB_COLUMNS, DDL and
  * DML, and the database's message for a bad statement.
  */
 public class SqlModeTest

@@ -11,7 +11,7 @@ import oracle.ewt.toolBar.ToolBarButton;
 import org.junit.Test;
 
 /**
- * Jobs 1 and 2: the worksheet started on its own, and from the host console with a session.
+ * The worksheet started on its own, and from the host console with a session.
  */
 public class StartTest
 {
