@@ -717,7 +717,7 @@ private LWMenu[] createMenubar() {
     private ToolBar createToolbar(){
           ToolBar _toolbar=new ToolBar();
           _toolbar.setHorizontal(false);
-          Connect = new ToolBarButton(1, ImageUtils.getImageResource(this.getClass(),"images/connect.gif"));
+          Connect = new ToolBarButton(1, ImageUtils.getImageResource(this.getClass(),WorksheetMsg.CONNECT_IMAGE));
           Connect.setHelpText(Global.getMessage(WorksheetMsgID.CONNECT_TOOLTIP));
           Connect.addToolBarActionListener(
             new ToolBarActionListener() {
@@ -728,7 +728,7 @@ private LWMenu[] createMenubar() {
               }
             }
           );
-          Disconnect = new ToolBarButton(2, ImageUtils.getImageResource(this.getClass(),"images/stop.gif"));
+          Disconnect = new ToolBarButton(2, ImageUtils.getImageResource(this.getClass(),WorksheetMsg.DISCONNECT_IMAGE));
           Disconnect.setHelpText(Global.getMessage(WorksheetMsgID.DISCONNECT_TOOLTIP));
           Disconnect.addToolBarActionListener(
             new ToolBarActionListener() {
@@ -738,7 +738,7 @@ private LWMenu[] createMenubar() {
               }
             }
           );
-          Run = new ToolBarButton(3, ImageUtils.getImageResource(this.getClass(),"images/execute.gif"));
+          Run = new ToolBarButton(3, ImageUtils.getImageResource(this.getClass(),WorksheetMsg.RUN_IMAGE));
           Run.setHelpText(Global.getMessage(WorksheetMsgID.EXECUTE_TOOLTIP));
           Run.addToolBarActionListener(
             new ToolBarActionListener() {
@@ -747,7 +747,7 @@ private LWMenu[] createMenubar() {
                 runBufferCommands();
               }
             });
-          CLog = new ToolBarButton(4, ImageUtils.getImageResource(this.getClass(),"images/log.gif"));
+          CLog = new ToolBarButton(4, ImageUtils.getImageResource(this.getClass(),WorksheetMsg.COMMAND_LOG_IMAGE));
           CLog.setHelpText(Global.getMessage(WorksheetMsgID.LOG_TOOLTIP));
           CLog.addToolBarActionListener(
             new ToolBarActionListener() {
@@ -756,7 +756,7 @@ private LWMenu[] createMenubar() {
                 showLog();
               }
             });
-          ClearResult = new ToolBarButton(5, ImageUtils.getImageResource(this.getClass(),"images/clear_result.gif"));
+          ClearResult = new ToolBarButton(5, ImageUtils.getImageResource(this.getClass(),WorksheetMsg.CLEAR_RESULT_IMAGE));
           ClearResult.setHelpText(Global.getMessage(WorksheetMsgID.REPONSE_WINDOW_CLEAR_TOOLTIP));
           ClearResult.addToolBarActionListener(
             new ToolBarActionListener() {
@@ -765,7 +765,7 @@ private LWMenu[] createMenubar() {
                 clearResult();
               }
             });
-          ClearQuery = new ToolBarButton(6, ImageUtils.getImageResource(this.getClass(),"images/clear_command.gif"));
+          ClearQuery = new ToolBarButton(6, ImageUtils.getImageResource(this.getClass(),WorksheetMsg.CLEAR_COMMAND_IMAGE));
           ClearQuery.setHelpText(Global.getMessage(WorksheetMsgID.QUERY_WINDOW_CLEAR_TOOLTIP));
           ClearQuery.addToolBarActionListener(
             new ToolBarActionListener() {
@@ -775,7 +775,7 @@ private LWMenu[] createMenubar() {
               }
             }
           );
-          helpButton = new ToolBarButton(7, ImageUtils.getImageResource(this.getClass(),"images/note.gif"));
+          helpButton = new ToolBarButton(7, ImageUtils.getImageResource(this.getClass(),WorksheetMsg.NOTE_IMAGE));
           helpButton.setHelpText(Global.getMessage(WorksheetMsgID.OLAP_DML_TOOLTIP));
           helpButton.addToolBarActionListener(
               new ToolBarActionListener() {
@@ -902,7 +902,7 @@ public void initClient() {
     super.initClient();
     OEMHelper.setFrame(_applet.getFrame());
     BufferedFrame frame=(BufferedFrame)_applet.getFrame();
-    iconImage = this.getImage("images/Application.gif");
+    iconImage = this.getImage(WorksheetMsg.APPLICATION_IMAGE_PATH);
     frame.setIconImage(iconImage);
     showSplash();
     _applet.setAppName(Global.getMessage(WorksheetMsgID.TITLE));
@@ -1009,7 +1009,7 @@ private void jbInit() throws Exception
     LWContainer top = new LWContainer();
     top.setLayout(new BorderLayout());
     m_frame = (BufferedFrame) _applet.getFrame();
-    Image oracle = ImageUtils.getImageResource(this.getClass(), "images/oracle_bw.gif");
+    Image oracle = ImageUtils.getImageResource(this.getClass(), WorksheetMsg.ORACLE_IMAGE);
     ImageCanvas pic = new ImageCanvas(oracle);
     pic.setScalingMode(0);
     top.add(pic, BorderLayout.EAST);
@@ -1305,7 +1305,7 @@ public void showSPLHelpNavigation() {
 }
 public void showSplash()
 {
-     Image logo = this.getImage("images/cvsplash.gif");
+     Image logo = this.getImage(WorksheetMsg.SPLASH_IMAGE_PATH);
      m_splashR = EMSplashScreen.create(null,Global.getMessage(WorksheetMsgID.TITLE),Global.getMessage(WorksheetMsgID.LOADING_MSG));
      Thread splashThread = new Thread(m_splashR);
      splashThread.start();
