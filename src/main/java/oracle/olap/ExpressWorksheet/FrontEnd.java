@@ -132,15 +132,6 @@ private StringBuffer cmd_buffer = null;
 private static final String CONTINUATION = "-";
 static WKSMgr _applet=null;
 /**
- * Handler classes are looked up once in initCommandHandlers and cached here, so reconnecting does
- * not repeat the Class.forName calls.
- */
-static Class exitCommandHandlerClass;
-static Class dumpMessagesCommandHandlerClass;
-static Class gcCommandHandlerClass;
-static Class memoryCommandHandlerClass;
-static Class loadCommandHandlerClass;
-/**
  * When launchOEM is true, initClient connects straight away using the credentials passed in
  * through setDatabaseInfo.
  */
@@ -252,18 +243,6 @@ public boolean UpdateAllRWDatabases(boolean query)
 {
   return true;
 }
-/**
- * Turns the checked ClassNotFoundException into NoClassDefFoundError, so it can be called inside
- * the array initializer in initCommandHandlers.
- */
-static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException ex) {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
-  }
 private void clearQuery() {
         txtQuery.setText("");
 }
@@ -958,16 +937,11 @@ private void initCommandHandlers() {
         EditCommandHandler editCommandHandler = new EditCommandHandler(this);
 
         Class[] listOfHandlers = {
-            exitCommandHandlerClass != null ?
-                exitCommandHandlerClass : (exitCommandHandlerClass = classForName("oracle.olap.ExpressWorksheet.ExitCommandHandler")),
-            dumpMessagesCommandHandlerClass != null ?
-                dumpMessagesCommandHandlerClass : (dumpMessagesCommandHandlerClass = classForName("oracle.olap.ExpressWorksheet.DumpMessagesCommandHandler")),
-            gcCommandHandlerClass != null ?
-                gcCommandHandlerClass : (gcCommandHandlerClass = classForName("oracle.olap.ExpressWorksheet.GCCommandHandler")),
-            memoryCommandHandlerClass != null ?
-                memoryCommandHandlerClass : (memoryCommandHandlerClass = classForName("oracle.olap.ExpressWorksheet.MemoryCommandHandler")),
-            loadCommandHandlerClass != null ?
-                loadCommandHandlerClass : (loadCommandHandlerClass = classForName("oracle.olap.ExpressWorksheet.LoadCommandHandler"))
+            ExitCommandHandler.class,
+            DumpMessagesCommandHandler.class,
+            GCCommandHandler.class,
+            MemoryCommandHandler.class,
+            LoadCommandHandler.class
         };
 
         for(int i = 0; i < listOfHandlers.length; i++)
@@ -1215,7 +1189,7 @@ public void sendToOutput(char[] charArray,int len) {
  * Adds a newline after each message. sendToOutput does not.
  */
 public void sendToOutputArea(String msg) {
-    txtResult.append(new StringBuffer().append(msg).append("\n").toString());
+    txtResult.append(msg + "\n");
 }
 /**
  * Connect and Disconnect are always set to opposite states. The query editor stays disabled while
