@@ -114,7 +114,7 @@ public class EditorTest
    public void editArgumentForms()
    {
       edit(w, "EDT AGGMAP a1", "AggMap a1");
-      String usage = Global.getMessage("000106");
+      String usage = Global.getMessage(WorksheetMsgID.EDIT_COMMAND_ERROR);
       w.enter("edit");
       w.enter("edit program p1 x y");
       String result = w.result();

@@ -45,7 +45,7 @@ public class HelpTest
 
       w.menu("Help", "About");
       String about = Worksheet.answer("OK");
-      assertTrue(about, about.startsWith(Global.getMessage("00004") + "\n\nCopyright (C) 1998, 2002"));
+      assertTrue(about, about.startsWith(Global.getMessage(WorksheetMsgID.TITLE) + "\n\nCopyright (C) 1998, 2002"));
       assertTrue(about, about.contains("Built on 10-JAN-2002"));
       assertTrue(about, about.contains("Java Version: " + System.getProperty("java.version")));
       assertTrue(about, about.contains("OS Name: " + System.getProperty("os.name")));

@@ -19,7 +19,7 @@ public class StartTest
    public void startsOnItsOwnNotConnected() throws Exception
    {
       Worksheet w = Worksheet.start();
-      assertEquals(Global.getMessage("00004"), w.mgr.getFrame().getTitle());
+      assertEquals(Global.getMessage(WorksheetMsgID.TITLE), w.mgr.getFrame().getTitle());
       assertTrue(w.mgr.getFrame().isShowing());
       assertEquals(Arrays.asList("File", "Edit", "View", "Options", "Help"), w.menuNames());
       assertEquals("Not connected.", w.status());
