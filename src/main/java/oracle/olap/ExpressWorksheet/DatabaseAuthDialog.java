@@ -193,7 +193,7 @@ import oracle.olap.express.AdminCommon.IButton;
         catch (Throwable et)
         {
           setCursor(_currentCursor);
-          java.lang.System.out.println (et);
+          System.out.println (et);
         }
        }
 

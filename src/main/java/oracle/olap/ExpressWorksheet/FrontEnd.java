@@ -806,7 +806,7 @@ public void fileSaveInput(String s) {
  * added. The text is written with the platform default charset. Write errors are only logged.
  */
 public void fileSaveOutput(String saveStr) {
-        FileDialog fd = new FileDialog(oracle.olap.express.Instance.OEMHelper.getDataDrivenTreeFrame(null),Global.getMessage(WorksheetMsgID.FILE_SAVE),FileDialog.SAVE);
+        FileDialog fd = new FileDialog(OEMHelper.getDataDrivenTreeFrame(null),Global.getMessage(WorksheetMsgID.FILE_SAVE),FileDialog.SAVE);
         fd.show();
         String fileDir,fileName;
         fileDir = fd.getDirectory();
@@ -1400,9 +1400,9 @@ static class EditCommandHandler extends BaseCommandHandler
             }
 
             if (oldFormat)
-                frontEnd.editManager.createEditWindow(oracle.olap.express.Instance.OEMHelper.getDataDrivenTreeFrame(null),outStr.toString(),command.getArg(1),type,frontEnd.iconImage);
+                frontEnd.editManager.createEditWindow(OEMHelper.getDataDrivenTreeFrame(null),outStr.toString(),command.getArg(1),type,frontEnd.iconImage);
             else
-                frontEnd.editManager.createEditWindow(oracle.olap.express.Instance.OEMHelper.getDataDrivenTreeFrame(null),outStr.toString(),command.getArg(2),type,frontEnd.iconImage);
+                frontEnd.editManager.createEditWindow(OEMHelper.getDataDrivenTreeFrame(null),outStr.toString(),command.getArg(2),type,frontEnd.iconImage);
 
             return true;
         }
