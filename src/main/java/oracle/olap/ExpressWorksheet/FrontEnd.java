@@ -119,7 +119,7 @@ private Image iconImage;
 private String _dbuserid,_dbpasswd,_dbrole,_dbconnection;
 private MenuCommandItem connectMenu,disconnectMenu;
 public EMSplashRenderer m_splashR;
-public LargeReport lr=null;
+public LargeReport largeReport=null;
 /**
  * Holds a command that is still being built from continuation lines. Null means no command is
  * pending. See processCommand.
@@ -232,8 +232,8 @@ public void Disconnect() {
                 closeDown();
                 clearQuery();
                 clearResult();
-                if (lr != null){
-                   lr.dispose();
+                if (largeReport != null){
+                   largeReport.dispose();
                 }
              }
         }
@@ -897,8 +897,8 @@ public void initClient() {
          // open editors ask to save their changes first; Cancel keeps everything open
          if (!closeAllEditors())
             return;
-         if (lr != null)
-            lr.cleanUp();
+         if (largeReport != null)
+            largeReport.cleanUp();
          Disconnect();
          if (isConnected())
             return;
@@ -1093,7 +1093,7 @@ public boolean loadCommandHandler(Class commandHandler) {
         if (!closeAllEditors())
             return;
         Disconnect();
-        if (lr != null) lr.cleanUp();
+        if (largeReport != null) largeReport.cleanUp();
         if(!isConnected())
             System.exit(0);
   }
@@ -1510,17 +1510,17 @@ static class SPLCommandHandler extends BaseCommandHandler
                       WksDebug.println(this,
                                        "doHandle() : Cannot Show Result in Result Window. Opening New Window.");
                       // Result is too large for the result area; show it in a separate report window
-                      if (frontEnd.lr != null) {
+                      if (frontEnd.largeReport != null) {
                           // Only one large report is kept. The previous one is cleaned up before
                           // it is replaced.
-                          frontEnd.lr.cleanUp();
+                          frontEnd.largeReport.cleanUp();
                       }
 
                       // The report reads the CLOB on its own thread. Its cleanUp is called by
                       // performExit, by the frame close handler and before the next large report
                       // replaces it.
-                      frontEnd.lr=new LargeReport(clob,comm,frontEnd.iconImage);
-                      Thread th = new Thread(frontEnd.lr);
+                      frontEnd.largeReport=new LargeReport(clob,comm,frontEnd.iconImage);
+                      Thread th = new Thread(frontEnd.largeReport);
                       th.start();
                   }
                   WksDebug.println(this, "doHandle() : Done Executing");
