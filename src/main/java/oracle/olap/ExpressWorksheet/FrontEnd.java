@@ -1482,7 +1482,7 @@ static class SPLCommandHandler extends BaseCommandHandler
                   // heap in bytes, both divided by 1024. Example: a 3,000,000-character result
                   // gives 2929.
                   long MemoryRequired = (clob.length() / 1024);
-                  WksDebug.println("Memory Required : " + clob.length() / 1024 + "K");
+                  WksDebug.println("Memory Required : " + MemoryRequired + "K");
 
                   long MemoryAvailable = rt.freeMemory() / 1024;
                   WksDebug.println("Memory available: " + (rt.freeMemory() / 1024) + "K");
